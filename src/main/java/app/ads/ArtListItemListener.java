@@ -1,0 +1,193 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.category.DialogDismissListener;
+import app.share.CopyShareClickListener;
+import app.share.NumberCopyClickListener;
+import app.share.NumberShareClickListener;
+import app.share.ShareClickListener;
+
+import b5.iz;
+import b5.l3_2;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.caldalin.whatschat.R;
+import com.caldalin.whatschat.ui.ArtActivity;
+import com.caldalin.whatschat.ui.ArtDetailActivity;
+
+import java.util.Objects;
+
+/**
+ * A short tap opens a bottom sheet for the tapped art text. A long tap opens the detail screen.
+ * Each native ad that arrives is rendered into the current sheet's ad card.
+ */
+public final class ArtListItemListener implements recycler.RecyclerItemClickHelper.OnItemClickListener, recycler.RecyclerItemClickHelper.OnItemLongClickListener,
+        i4.b_2.c_2 {
+
+    public final ArtActivity activity;
+
+    /**
+     * The int argument is ignored.
+     */
+    public ArtListItemListener(ArtActivity activity, int i) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClicked(RecyclerView recyclerView, int i, View view) {
+        ArtActivity artActivity = this.activity;
+        // This is set before the try, so the position is recorded even if building the sheet
+        // throws.
+        artActivity.selectedPosition = i;
+        String text;
+
+        // Any failure here only prints a stack trace and no sheet is shown. That includes an index
+        // past artTexts or an unparsable color.
+        try {
+            // The ad request starts before sheetBinding is replaced. When the ad arrives, c()
+            // writes into whichever binding is current at that moment.
+            this.activity.loadNativeAd();
+            text = this.activity.artTexts[i];
+            artActivity = this.activity;
+            artActivity.sheetBinding = l3_2.a(LayoutInflater.from(artActivity));
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.activity, R.style.BottomSheetDialogStyle);
+            ((TextView) this.activity.sheetBinding.k).setText(text.toString());
+            // Colors cycle every 26 items, so item 27 uses backgroundColors[1]. The array needs at
+            // least 26 entries.
+            int backgroundColor = Color.parseColor(this.activity.backgroundColors[i % 26]);
+            ((ConstraintLayout) this.activity.sheetBinding.b).setBackgroundColor(backgroundColor);
+            ((ImageView) this.activity.sheetBinding.e).setOnClickListener(new DialogDismissListener(dialog, 8));
+            ((ImageView) this.activity.sheetBinding.f).setOnClickListener(new NumberCopyClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.h).setOnClickListener(new ShareClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.i).setOnClickListener(new CopyShareClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.g).setOnClickListener(new NumberShareClickListener(this.activity, text));
+            // The content view is set only after all click listeners are wired, and before show().
+            dialog.setContentView((CardView) this.activity.sheetBinding.a);
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean onItemLongClicked(RecyclerView recyclerView, int i, View view) {
+        this.activity.selectedPosition = i;
+        Intent intent = new Intent(this.activity, ArtDetailActivity.class);
+        intent.putExtra("position", this.activity.selectedPosition);
+        // "size" lets the detail screen know how many texts exist besides the start position.
+        intent.putExtra("size", this.activity.artTexts.length);
+        this.activity.startActivity(intent);
+        // Returning true reports the long click as handled.
+        return true;
+    }
+
+    @Override
+    public void c(i4.b_2 nativeAd) {
+        // The previous ad gets a() before it is replaced, so the activity holds only one ad at a
+        // time.
+        i4.b_2 previousNativeAd = this.activity.nativeAd;
+        if (previousNativeAd != null) {
+            previousNativeAd.a();
+        }
+
+        this.activity.nativeAd = nativeAd;
+        LayoutInflater inflater = this.activity.getLayoutInflater();
+
+        // The view is inflated with no parent; it is attached only by the addView at the end.
+        NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.ad_unified, null);
+        adviews.NativeAdMediaBinder.a(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+                R.id.ad_call_to_action);
+        adviews.NativeAdIconBinder.a(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        // Each requireNonNull throws if the matching asset view was not registered on the ad view
+        // by the binders above.
+        TextView headlineView = (TextView) Objects.requireNonNull(adView.getHeadlineView());
+        headlineView.setText(nativeAd.e());
+        MediaView mediaView = Objects.requireNonNull(adView.getMediaView());
+        w3.j_2 mediaContent = Objects.requireNonNull(nativeAd.f());
+        mediaView.setMediaContent(mediaContent);
+        // A missing asset hides its view with INVISIBLE (4), which keeps its layout space. The
+        // icon uses GONE (8) instead and collapses.
+        if (nativeAd.c() == null) {
+            View bodyView = Objects.requireNonNull(adView.getBodyView());
+            bodyView.setVisibility(4);
+        } else {
+            View bodyView = Objects.requireNonNull(adView.getBodyView());
+            bodyView.setVisibility(0);
+            View bodyTextView = adView.getBodyView();
+            ((TextView) bodyTextView).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            View callToActionView = Objects.requireNonNull(adView.getCallToActionView());
+            callToActionView.setVisibility(4);
+        } else {
+            View callToActionView = Objects.requireNonNull(adView.getCallToActionView());
+            callToActionView.setVisibility(0);
+            View callToActionButton = adView.getCallToActionView();
+            ((Button) callToActionButton).setText(nativeAd.d());
+        }
+
+        if (((iz) nativeAd).c == null) {
+            View iconView = Objects.requireNonNull(adView.getIconView());
+            iconView.setVisibility(8);
+        } else {
+            View iconView = Objects.requireNonNull(adView.getIconView());
+            adviews.NativeAdImageLoader.a((ImageView) iconView, ((iz) nativeAd).c.b, adView, 0);
+        }
+
+        if (nativeAd.g() == null) {
+            View priceView = Objects.requireNonNull(adView.getPriceView());
+            priceView.setVisibility(4);
+        } else {
+            View priceView = Objects.requireNonNull(adView.getPriceView());
+            priceView.setVisibility(0);
+            View priceTextView = adView.getPriceView();
+            ((TextView) priceTextView).setText(nativeAd.g());
+        }
+
+        if (nativeAd.i() == null) {
+            View storeView = Objects.requireNonNull(adView.getStoreView());
+            storeView.setVisibility(4);
+        } else {
+            View storeView = Objects.requireNonNull(adView.getStoreView());
+            storeView.setVisibility(0);
+            View storeTextView = adView.getStoreView();
+            ((TextView) storeTextView).setText(nativeAd.i());
+        }
+
+        if (nativeAd.h() == null) {
+            View starRatingView = Objects.requireNonNull(adView.getStarRatingView());
+            starRatingView.setVisibility(4);
+        } else {
+            View starRatingView = Objects.requireNonNull(adView.getStarRatingView());
+            adviews.NativeAdRatingBinder.a(nativeAd, (RatingBar) starRatingView, adView, 0);
+        }
+
+        if (nativeAd.b() == null) {
+            View advertiserView = Objects.requireNonNull(adView.getAdvertiserView());
+            advertiserView.setVisibility(4);
+        } else {
+            View advertiserView = Objects.requireNonNull(adView.getAdvertiserView());
+            adviews.NativeAdAdvertiserTextBinder.a(nativeAd, (TextView) advertiserView, adView, 0);
+        }
+
+        // The ad is attached only after every asset view is filled or hidden.
+        adView.setNativeAd(nativeAd);
+        ((CardView) this.activity.sheetBinding.d).removeAllViews();
+        ((CardView) this.activity.sheetBinding.d).addView(adView);
+    }
+}

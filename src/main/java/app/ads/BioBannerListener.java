@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.view.View;
+
+import com.caldalin.whatschat.ui.BioActivity;
+
+public class BioBannerListener extends w3.b_2 {
+
+    public final BioActivity activity;
+
+    public BioBannerListener(BioActivity bioActivity) {
+        this.activity = bioActivity;
+    }
+
+    @Override
+    public void M() {
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void c(w3.i_2 loadedAdHolder) {
+        this.activity.adView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void f() {
+    }
+}

@@ -1,0 +1,178 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.iz;
+import b5.l3_2;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.caldalin.whatschat.R;
+import com.caldalin.whatschat.ui.BioActivity;
+import com.caldalin.whatschat.ui.BioDetailActivity;
+
+import app.category.DialogDismissListener;
+import app.nativead.NativeAdAdvertiserTextBinder;
+import app.nativead.NativeAdIconBinder;
+import app.nativead.NativeAdImageLoader;
+import app.nativead.NativeAdMediaBinder;
+import app.nativead.NativeAdRatingBinder;
+import app.recycler.RecyclerItemClickHelper;
+import app.share.CopyShareClickListener;
+import app.share.NumberCopyClickListener;
+import app.share.NumberShareClickListener;
+import app.share.ShareClickListener;
+
+import java.util.Objects;
+
+public final class BioListener implements RecyclerItemClickHelper.OnItemClickListener,
+        RecyclerItemClickHelper.OnItemLongClickListener, i4.b_2.c_2 {
+
+    public final BioActivity activity;
+
+    public BioListener(BioActivity bioActivity, int type) {
+        this.activity = bioActivity;
+    }
+
+    @Override
+    public void onItemClicked(RecyclerView recyclerView, int position, View view) {
+        activity.position = position;
+        try {
+            activity.prepare();
+            String text = this.activity.texts[position];
+            this.activity.sheetBinding = l3_2.a(LayoutInflater.from(this.activity));
+            BottomSheetDialog sheet = new BottomSheetDialog(this.activity, R.style.BottomSheetDialogStyle);
+            ((TextView) this.activity.sheetBinding.k).setText(text.toString());
+            ConstraintLayout bottomLayout = (ConstraintLayout) this.activity.sheetBinding.b;
+            // Cycles through the background colors
+            int parseColor = Color.parseColor(activity.colors[position % 26]);
+            bottomLayout.setBackgroundColor(parseColor);
+            ((ImageView) this.activity.sheetBinding.e).setOnClickListener(new DialogDismissListener(sheet, 9));
+            ((ImageView) this.activity.sheetBinding.f).setOnClickListener(new NumberCopyClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.h).setOnClickListener(new ShareClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.i).setOnClickListener(new CopyShareClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.g).setOnClickListener(new NumberShareClickListener(this.activity, text));
+            sheet.setContentView((CardView) this.activity.sheetBinding.a);
+            sheet.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean onItemLongClicked(RecyclerView recyclerView, int position, View view) {
+        activity.position = position;
+        Intent intent = new Intent(this.activity, BioDetailActivity.class);
+        intent.putExtra("position", this.activity.position);
+        intent.putExtra("size", this.activity.texts.length);
+        this.activity.startActivity(intent);
+        return true;
+    }
+
+    @Override
+    public void c(i4.b_2 nativeAd) {
+        if (activity.nativeAd != null)
+            activity.nativeAd.a();
+
+        activity.nativeAd = nativeAd;
+        NativeAdView nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
+        MediaView mediaView = nativeAdView.findViewById(R.id.ad_media);
+        NativeAdMediaBinder.bind(nativeAdView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdIconBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+        View headlineView = nativeAdView.getHeadlineView();
+        Objects.requireNonNull(headlineView);
+        ((TextView) headlineView).setText(nativeAd.e());
+
+        MediaView mediaView2 = (MediaView) nativeAdView.getMediaView();
+        Objects.requireNonNull(mediaView2);
+        w3.j_2 mediaContent = nativeAd.f();
+        Objects.requireNonNull(mediaContent);
+        mediaView2.setMediaContent(mediaContent);
+        if (nativeAd.c() == null) {
+            View bodyView = nativeAdView.getBodyView();
+            Objects.requireNonNull(bodyView);
+            bodyView.setVisibility(View.INVISIBLE);
+        } else {
+            View bodyView2 = nativeAdView.getBodyView();
+            Objects.requireNonNull(bodyView2);
+            bodyView2.setVisibility(View.VISIBLE);
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            View callToActionView = nativeAdView.getCallToActionView();
+            Objects.requireNonNull(callToActionView);
+            callToActionView.setVisibility(View.INVISIBLE);
+        } else {
+            View callToActionView2 = nativeAdView.getCallToActionView();
+            Objects.requireNonNull(callToActionView2);
+            callToActionView2.setVisibility(View.VISIBLE);
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.d());
+        }
+        iz nativeAdImpl = (iz) nativeAd;
+        if (nativeAdImpl.c == null) {
+            View iconView = nativeAdView.getIconView();
+            Objects.requireNonNull(iconView);
+            iconView.setVisibility(View.GONE);
+        } else {
+            View iconView2 = nativeAdView.getIconView();
+            Objects.requireNonNull(iconView2);
+            NativeAdImageLoader.load((ImageView) iconView2, nativeAdImpl.c.b, nativeAdView, 0);
+        }
+        if (nativeAd.g() == null) {
+            View priceView = nativeAdView.getPriceView();
+            Objects.requireNonNull(priceView);
+            priceView.setVisibility(View.INVISIBLE);
+        } else {
+            View priceView2 = nativeAdView.getPriceView();
+            Objects.requireNonNull(priceView2);
+            priceView2.setVisibility(View.VISIBLE);
+            ((TextView) nativeAdView.getPriceView()).setText(nativeAd.g());
+        }
+        if (nativeAd.i() == null) {
+            View storeView = nativeAdView.getStoreView();
+            Objects.requireNonNull(storeView);
+            storeView.setVisibility(View.INVISIBLE);
+        } else {
+            View storeView2 = nativeAdView.getStoreView();
+            Objects.requireNonNull(storeView2);
+            storeView2.setVisibility(View.VISIBLE);
+            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.i());
+        }
+        if (nativeAd.h() == null) {
+            View starRatingView = nativeAdView.getStarRatingView();
+            Objects.requireNonNull(starRatingView);
+            starRatingView.setVisibility(View.INVISIBLE);
+        } else {
+            View starRatingView2 = nativeAdView.getStarRatingView();
+            Objects.requireNonNull(starRatingView2);
+            NativeAdRatingBinder.bind(nativeAd, (RatingBar) starRatingView2, nativeAdView, 0);
+        }
+        if (nativeAd.b() == null) {
+            View advertiserView = nativeAdView.getAdvertiserView();
+            Objects.requireNonNull(advertiserView);
+            advertiserView.setVisibility(View.INVISIBLE);
+        } else {
+            View advertiserView2 = nativeAdView.getAdvertiserView();
+            Objects.requireNonNull(advertiserView2);
+            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) advertiserView2, nativeAdView, 0);
+        }
+        nativeAdView.setNativeAd(nativeAd);
+
+        l3_2 sheetBinding = this.activity.sheetBinding;
+        ((CardView) sheetBinding.d).removeAllViews();
+        ((CardView) this.activity.sheetBinding.d).addView(nativeAdView);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads;
+
+import android.view.View;
+
+import com.caldalin.whatschat.ui.NameDetailActivity;
+
+public class NameAdListener2 extends w3.b_2 {
+    public final NameDetailActivity activity;
+
+    public NameAdListener2(NameDetailActivity nameDetailActivity) {
+        this.activity = nameDetailActivity;
+    }
+
+    @Override
+    public void M() {
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void c(w3.i_2 loadedAdHolder) {
+        this.activity.adView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void f() {
+    }
+}

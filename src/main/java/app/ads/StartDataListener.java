@@ -1,0 +1,17 @@
+package app.ads;
+
+import com.caldalin.whatschat.ui.StartActivity;
+
+public final class StartDataListener implements a4.c_2 {
+
+    /**
+     * This listener keeps no state, so one shared instance serves all callers.
+     */
+    public static final StartDataListener instance = new StartDataListener();
+
+    @Override
+    public final void a(a4.b_2 status) {
+        // Only reads the static field; the value is not used.
+        int currentIndex = StartActivity.currentIndex;
+    }
+}

@@ -1,0 +1,106 @@
+package app.ads;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import b5.iz;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.caldalin.whatschat.R;
+import com.caldalin.whatschat.ui.StartActivity;
+
+import java.util.Objects;
+
+/**
+ * Renders each arriving native ad into the fl_adplaceholder frame, replacing any earlier one.
+ */
+public class StartNativeAdListener implements i4.b_2.c_2 {
+
+    public final StartActivity activity;
+
+    public StartNativeAdListener(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(i4.b_2 nativeAd) {
+        i4.b_2 previousNativeAd = this.activity.nativeAd;
+        // The previous ad gets a() before it is replaced, so only one ad is held.
+        if (previousNativeAd != null) {
+            previousNativeAd.a();
+        }
+
+        this.activity.nativeAd = nativeAd;
+        // This returns null if the layout lacks the frame, and removeAllViews below would then
+        // throw.
+        FrameLayout adPlaceholder = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
+        LayoutInflater inflater = this.activity.getLayoutInflater();
+        // The view is inflated with no parent; it is attached only at the end.
+        NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.ad_unified, null);
+        Objects.requireNonNull(this.activity);
+        adviews.NativeAdMediaBinder.a(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+                R.id.ad_call_to_action);
+        adviews.NativeAdIconBinder.a(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        TextView advertiserView = (TextView) adviews.NativeAdAdvertiserViewBinder.a(adView, R.id.ad_advertiser);
+
+        // The nested binder calls run before the null test, and the body is shown or hidden on
+        // their result.
+        if (adviews.NativeAdBodyBinder.a(nativeAd, adviews.NativeAdAdvertiserBinder.a(nativeAd, advertiserView, adView)) == null) {
+            // A missing asset hides its view with INVISIBLE, which keeps its layout space. The
+            // icon uses GONE instead.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adviews.NativeAdBodyViewBinder.a(adView, 0)).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) adviews.NativeAdCallToActionBinder.a(adView, 0)).setText(nativeAd.d());
+        }
+
+        if (((iz) nativeAd).c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            adviews.NativeAdImageLoader.a((ImageView) adView.getIconView(), ((iz) nativeAd).c.b, adView, 0);
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            TextView priceTextView = (TextView) adviews.NativeAdPriceBinder.a(adView, 0);
+            priceTextView.setText(nativeAd.g());
+        }
+
+        if (nativeAd.i() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            TextView storeView = (TextView) adviews.NativeAdStoreBinder.a(adView, 0);
+            storeView.setText(nativeAd.i());
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            adviews.NativeAdRatingBinder.a(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            adviews.NativeAdAdvertiserTextBinder.a(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+        }
+
+        // The ad is attached only after every asset view is filled or hidden.
+        adView.setNativeAd(nativeAd);
+        // Old views are removed first, so only the newest ad is shown.
+        adPlaceholder.removeAllViews();
+        adPlaceholder.addView(adView);
+    }
+}

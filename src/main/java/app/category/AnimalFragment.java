@@ -1,0 +1,136 @@
+package app.category;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.jo;
+import b5.qn;
+import b5.rn;
+import b5.wq;
+
+import com.caldalin.whatschat.R;
+
+import d4.t0_2;
+
+import app.databinding.AnimalListBinding;
+import app.databinding.CategorySheetBinding;
+
+import app.recycler.RecyclerItemClickHelper;
+
+import app.share.CategoryAdapter;
+
+/**
+ * Lists the cat_animals strings. A tap opens a share sheet and a long press opens the detail
+ * screen.
+ */
+public class AnimalFragment extends BaseShareFragment {
+    public static final int DEFAULT_FLAG;
+    public int selectedPosition;
+    public AnimalListBinding listBinding;
+    public CategorySheetBinding sheetBinding;
+    /**
+     * The listeners index this array with position % 26. Fewer than 26 entries leads to
+     * out-of-range reads, which onItemClick catches and prints.
+     */
+    public String[] categoryNames, colors = {"#000000",
+    "#F44336",
+    "#009688",
+    "#DA1E5E",
+    "#CDDC39",
+    "#4CAF50",
+    "#9C27B0",
+    "#8BC34A",
+    "#673AB7",
+    "#000000",
+    "#FFEB3B",
+    "#2196F3",
+    "#000000",
+    "#03A9F4",
+    "#FFC107",
+    "#000000",
+    "#FF5722",
+    "#673AB7",
+    "#E91E63",
+    "#000000",
+    "#FF5722",
+    "#009688",
+    "#FF5722",
+    "#FFC107",
+    "#000000",
+    "#9C27B0"};
+
+    public i4.b_2 nativeAd;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    @Override
+    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_animal, (ViewGroup) null, false);
+        int i = R.id.rvAnimal;
+        // If the list view is missing from the layout, a NullPointerException naming the resource
+        // is thrown instead of returning a view.
+        RecyclerView recyclerView = (RecyclerView) o.a_2.a(inflate, R.id.rvAnimal);
+        if (recyclerView != null) {
+            AnimalListBinding animalListBinding = new AnimalListBinding((LinearLayout) inflate, recyclerView, 0);
+            this.listBinding = animalListBinding;
+            // Must be set before any click. The listeners index categoryNames by adapter position
+            // and send its length as "size".
+            this.categoryNames = x().getStringArray(R.array.cat_animals);
+            this.listBinding.recyclerView.setAdapter(new CategoryAdapter(f(), this.categoryNames));
+            // Tap and long press each get their own listener instance.
+            RecyclerItemClickHelper.addTo(this.listBinding.recyclerView).onItemClickListener = new AnimalListener(this, DEFAULT_FLAG);
+            RecyclerItemClickHelper.addTo(this.listBinding.recyclerView).onItemLongClickListener = new AnimalListener(this, 1);
+            int bindingType = this.listBinding.type;
+            // Both branches return the same root.
+            return bindingType != 0 ? this.listBinding.root : this.listBinding.root;
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void loadNativeAd() {
+        // Called on every item tap. Each call builds a new loader for the gNative2 string, so each
+        // tap issues a fresh request.
+        w3.c_2.a_2 loaderBuilder = new w3.c_2.a_2(a0(), x().getString(R.string.gNative2));
+        loaderBuilder.b(new AnimalListener(this, 2));
+        w3.p_2 options = new w3.p_2(new w3.p_2.a_2());
+        try {
+            // A RemoteException here is only logged, and the load still proceeds.
+            loaderBuilder.b.f2(new wq(4, false, -1, false, 1, new jo(options), false, 0));
+        } catch (RemoteException e) {
+            t0_2.k("Failed to specify native ad options", e);
+        }
+
+        loaderBuilder.c(new w3.b_2() {
+            @Override
+            public void c(w3.i_2 loadAdError) {
+                // Load failures are ignored.
+            }
+        });
+        w3.c_2 adLoader = loaderBuilder.a();
+
+        qn builder = new qn();
+        builder.d.add("YOUR_TEST_DEVICE_ID");
+        rn build = new rn(builder);
+        // A RemoteException while starting the load is logged, and the method returns normally.
+        try {
+            adLoader.c.t0(adLoader.a.a(adLoader.b, build));
+        } catch (RemoteException e) {
+            t0_2.h("Failed to load ad.", e);
+        }
+    }
+
+    /**
+     * The activity argument is not kept.
+     */
+    public AnimalFragment(Activity activity) {}
+}

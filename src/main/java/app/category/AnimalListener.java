@@ -1,0 +1,158 @@
+package app.category;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.iz;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.caldalin.whatschat.R;
+import com.caldalin.whatschat.ui.CategoryDetailActivity;
+
+import app.share.CopyShareClickListener;
+import app.share.NumberCopyClickListener;
+import app.share.NumberShareClickListener;
+import app.share.ShareClickListener;
+
+import app.ads.NativeAdAdvertiserBinder;
+import app.ads.NativeAdAdvertiserFinder;
+import app.ads.NativeAdAdvertiserTextBinder;
+import app.ads.NativeAdBodyBinder;
+import app.ads.NativeAdCallToActionBinder;
+import app.ads.NativeAdHeadlineBinder;
+import app.ads.NativeAdIconBinder;
+import app.ads.NativeAdImageLoader;
+import app.ads.NativeAdMediaBinder;
+import app.ads.NativeAdPriceBinder;
+import app.ads.NativeAdRatingBinder;
+import app.ads.NativeAdStoreBinder;
+
+import app.recycler.RecyclerItemClickHelper;
+
+import app.databinding.CategorySheetBinding;
+
+/**
+ * One class covers three roles. A tap opens the share bottom sheet, a long press opens
+ * CategoryDetailActivity, and c receives a loaded native ad. The fragment creates a separate
+ * instance for each role.
+ */
+public final class AnimalListener implements RecyclerItemClickHelper.OnItemClickListener, RecyclerItemClickHelper.OnItemLongClickListener, i4.b_2.c_2 {
+    public final AnimalFragment fragment;
+
+    @Override
+    public void onItemClick(RecyclerView recyclerView, int i, View view) {
+        // Recorded first, so the position is kept even if building the sheet below throws.
+        this.fragment.selectedPosition = i;
+        // Any exception in this block, such as an out-of-range index or an unparseable colour, is
+        // printed and no sheet is shown.
+        try {
+            // c writes into fragment.sheetBinding, which is replaced just below. The ad therefore
+            // lands in whichever sheet is current when it arrives.
+            this.fragment.loadNativeAd();
+            String str = this.fragment.categoryNames[i];
+            this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.i()));
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.a0(), R.style.BottomSheetDialogStyle);
+            this.fragment.sheetBinding.textView.setText(str);
+            // colors has 26 entries, so the index wraps. Position 27 uses colors[1], "#F44336".
+            this.fragment.sheetBinding.colorView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
+            // Mode 0 only dismisses the dialog.
+            this.fragment.sheetBinding.cancelView.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 0));
+            // All four actions are bound to the tapped name str.
+            this.fragment.sheetBinding.numberCopyView.setOnClickListener(new NumberCopyClickListener(this.fragment, str));
+            this.fragment.sheetBinding.shareView.setOnClickListener(new ShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.copyShareView.setOnClickListener(new CopyShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.numberShareView.setOnClickListener(new NumberShareClickListener(this.fragment, str));
+            bottomSheetDialog.setContentView(this.fragment.sheetBinding.root);
+            bottomSheetDialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Sends the tapped position and the list length as the "position" and "size" extras. Always
+     * returns true.
+     */
+    @Override
+    public boolean onItemLongClick(RecyclerView recyclerView, int i, View view) {
+        this.fragment.selectedPosition = i;
+        AnimalFragment animalFragment = this.fragment;
+        Intent intent = new Intent(animalFragment.f(), CategoryDetailActivity.class);
+        intent.putExtra("position", this.fragment.selectedPosition);
+        intent.putExtra("size", this.fragment.categoryNames.length);
+        animalFragment.k0(intent);
+        return true;
+    }
+
+    @Override
+    public void c(i4.b_2 nativeAd) {
+        // The earlier ad has a() called on it before the field is overwritten, so the field holds
+        // only the latest ad.
+        i4.b_2 previousAd = this.fragment.nativeAd;
+        if (previousAd != null) {
+            previousAd.a();
+        }
+        this.fragment.nativeAd = nativeAd;
+        NativeAdView nativeAdView = (NativeAdView) this.fragment.q().inflate(R.layout.ad_unified, null);
+        NativeAdMediaBinder.bind(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdIconBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        // Missing fields use 4 (View.INVISIBLE), which keeps their layout space. The icon uses 8
+        // (View.GONE), so a missing icon collapses its slot.
+        if (NativeAdHeadlineBinder.bind(nativeAd, NativeAdAdvertiserBinder.bind(nativeAd, (TextView) NativeAdAdvertiserFinder.getAdvertiserView(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
+            nativeAdView.getBodyView().setVisibility(4);
+        } else {
+            ((TextView) NativeAdBodyBinder.showBodyView(nativeAdView, 0)).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            nativeAdView.getCallToActionView().setVisibility(4);
+        } else {
+            ((Button) NativeAdCallToActionBinder.getCallToActionView(nativeAdView, 0)).setText(nativeAd.d());
+        }
+        // The cast assumes the loaded ad is an iz. Any other type throws ClassCastException.
+        if (((iz) nativeAd).c == null) {
+            nativeAdView.getIconView().setVisibility(8);
+        } else {
+            NativeAdImageLoader.loadIcon((ImageView) nativeAdView.getIconView(), ((iz) nativeAd).c.b, nativeAdView, 0);
+        }
+        if (nativeAd.g() == null) {
+            nativeAdView.getPriceView().setVisibility(4);
+        } else {
+            ((TextView) NativeAdPriceBinder.showPriceView(nativeAdView, 0)).setText(nativeAd.g());
+        }
+        if (nativeAd.i() == null) {
+            nativeAdView.getStoreView().setVisibility(4);
+        } else {
+            ((TextView) NativeAdStoreBinder.showStoreView(nativeAdView, 0)).setText(nativeAd.i());
+        }
+        if (nativeAd.h() == null) {
+            nativeAdView.getStarRatingView().setVisibility(4);
+        } else {
+            NativeAdRatingBinder.bind(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
+        }
+        if (nativeAd.b() == null) {
+            nativeAdView.getAdvertiserView().setVisibility(4);
+        } else {
+            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);
+        }
+        // Runs after every asset view has been filled.
+        nativeAdView.setNativeAd(nativeAd);
+        // Clearing first makes a later ad replace the earlier one instead of stacking.
+        // sheetBinding must already exist, which onItemClick ensures before the load starts.
+        this.fragment.sheetBinding.adContainer.removeAllViews();
+        this.fragment.sheetBinding.adContainer.addView(nativeAdView);
+    }
+
+    public AnimalListener(AnimalFragment animalFragment, int i) {
+        this.fragment = animalFragment;
+    }
+}

@@ -1,0 +1,65 @@
+package app.category;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.fragment.app.o_2;
+
+import app.share.IntentHelper;
+
+/**
+ * Copy and share helpers shared by the category fragments.
+ */
+public class BaseShareFragment extends o_2 {
+    /**
+     * Replaces the primary clip with str under the label "text", then shows a short toast.
+     */
+    public void copyToClipboard(final String str, final Activity activity) {
+        ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", str));
+        Toast.makeText(activity, "Copy..", Toast.LENGTH_SHORT).show();
+    }
+    public void shareText(final String str) {
+        final Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", str);
+        k0(Intent.createChooser(intent, "Share"));
+    }
+    public void shareToInstagram(final boolean direct, final String text, final Activity activity) {
+        final Intent intent = IntentHelper.createIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.TEXT", text);
+        // When direct is true, the intent targets only the Instagram package, and
+        // ActivityNotFoundException becomes a toast. When direct is false, the intent always goes
+        // through a chooser.
+        if (direct) {
+            try {
+                intent.setPackage("com.instagram.android");
+                this.k0(intent);
+            }
+            catch (ActivityNotFoundException ex) {
+                // 1 is Toast.LENGTH_LONG.
+                Toast.makeText(activity, "Instagram Not Installed/Disable.", 1).show();
+            }
+            return;
+        }
+        this.k0(Intent.createChooser(intent, "share via"));
+    }
+    public void shareToWhatsApp(final boolean direct, final String text, final Activity activity) {
+        final Intent intent = IntentHelper.createIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.TEXT", text);
+        // Same flow as shareToInstagram, but targeting WhatsApp.
+        if (direct) {
+            try {
+                intent.setPackage("com.whatsapp");
+                this.k0(intent);
+            }
+            catch (ActivityNotFoundException ex) {
+                // 0 is Toast.LENGTH_SHORT, unlike the long toast used for Instagram.
+                Toast.makeText(activity, "Whatsapp Not Installed/Disable.", 0).show();
+            }
+            return;
+        }
+        this.k0(Intent.createChooser(intent, "share via"));
+    }
+}

@@ -1,0 +1,141 @@
+package app.category;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.jo;
+import b5.qn;
+import b5.rn;
+import b5.wq;
+
+import com.caldalin.whatschat.R;
+
+import d4.t0_2;
+
+import app.databinding.CategorySheetBinding;
+import app.databinding.DanceListBinding;
+
+import app.recycler.RecyclerItemClickHelper;
+
+import app.share.CategoryAdapter;
+
+/**
+ * Lists the cat_dance strings, with the same tap and long-press behaviour as the other category
+ * fragments.
+ */
+public class DanceFragment extends BaseShareFragment {
+    public static final int DEFAULT_FLAG;
+    public int selectedPosition;
+    /**
+     * The listeners read this array with position % 26. Keep at least 26 entries, or out-of-range
+     * reads end in the catch in onItemClick.
+     */
+    public String[] categoryNames, colors = {"#000000",
+    "#F44336",
+    "#009688",
+    "#DA1E5E",
+    "#CDDC39",
+    "#4CAF50",
+    "#9C27B0",
+    "#8BC34A",
+    "#673AB7",
+    "#000000",
+    "#FFEB3B",
+    "#2196F3",
+    "#000000",
+    "#03A9F4",
+    "#FFC107",
+    "#000000",
+    "#FF5722",
+    "#673AB7",
+    "#E91E63",
+    "#000000",
+    "#FF5722",
+    "#009688",
+    "#FF5722",
+    "#FFC107",
+    "#000000",
+    "#9C27B0"};
+
+    public CategorySheetBinding sheetBinding;
+    public i4.b_2 nativeAd;
+    public DanceListBinding listBinding;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    @Override
+    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflated without a parent. The root is returned to the caller.
+        View inflate = layoutInflater.inflate(R.layout.fragment_dance, (ViewGroup) null, false);
+        int i = R.id.rvDance;
+        // A missing rvDance view leads to the NullPointerException below instead of a returned
+        // view.
+        RecyclerView recyclerView = (RecyclerView) o.a_2.a(inflate, R.id.rvDance);
+        if (recyclerView != null) {
+            DanceListBinding danceListBinding = new DanceListBinding((LinearLayout) inflate, recyclerView, 0);
+            this.listBinding = danceListBinding;
+            // The listeners read categoryNames by position, and it must be set before the first
+            // click.
+            this.categoryNames = x().getStringArray(R.array.cat_dance);
+            this.listBinding.recyclerView.setAdapter(new CategoryAdapter(f(), this.categoryNames));
+            // Separate listener instances serve tap and long press.
+            RecyclerItemClickHelper.addTo(this.listBinding.recyclerView).onItemClickListener = new DanceItemListener(this, DEFAULT_FLAG);
+            RecyclerItemClickHelper.addTo(this.listBinding.recyclerView).onItemLongClickListener = new DanceItemListener(this, 1);
+            int bindingType = this.listBinding.type;
+            // Both branches yield the same root view.
+            return bindingType != 0 ? this.listBinding.root : this.listBinding.root;
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    public final void loadNativeAd() {
+        // A new loader is built on every item tap, so each tap requests a new ad.
+        w3.c_2.a_2 loaderBuilder = new w3.c_2.a_2(this.a0(), this.x().getString(R.string.gNative2));
+        loaderBuilder.b(new DanceItemListener(this, 2));
+        w3.p_2 options = new w3.p_2(new w3.p_2.a_2());
+        try {
+            // A failure setting options is logged and the load continues.
+            loaderBuilder.b.f2(new wq(4, false, -1, false, 1, new jo(options), false, 0));
+        } catch (RemoteException e) {
+            t0_2.k("Failed to specify native ad options", e);
+        }
+
+        loaderBuilder.c(new w3.b_2() {
+            @Override
+            public void c(w3.i_2 loadAdError) {
+                // Load failures are ignored.
+            }
+        });
+        w3.c_2 adLoader = loaderBuilder.a();
+
+        qn builder = new qn();
+        builder.d.add("YOUR_TEST_DEVICE_ID");
+        rn build = new rn(builder);
+        // A failure starting the load is logged, and no ad arrives.
+        try {
+            adLoader.c.t0(adLoader.a.a(adLoader.b, build));
+        } catch (RemoteException e) {
+            t0_2.h("Failed to load ad.", e);
+        }
+    }
+
+    /**
+     * The activity argument is not kept.
+     */
+    public DanceFragment(Activity activity) {}
+
+    /**
+     * Overridden with an empty body.
+     */
+    @Override
+    public void S(View view, Bundle bundle) {}
+}

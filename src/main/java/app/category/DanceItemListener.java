@@ -1,0 +1,152 @@
+package app.category;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.iz;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.caldalin.whatschat.R;
+import com.caldalin.whatschat.ui.CategoryDetailActivity;
+
+import app.share.CopyShareClickListener;
+import app.share.NumberCopyClickListener;
+import app.share.NumberShareClickListener;
+import app.share.ShareClickListener;
+
+import app.ads.NativeAdAdvertiserBinder;
+import app.ads.NativeAdAdvertiserFinder;
+import app.ads.NativeAdAdvertiserTextBinder;
+import app.ads.NativeAdBodyBinder;
+import app.ads.NativeAdCallToActionBinder;
+import app.ads.NativeAdHeadlineBinder;
+import app.ads.NativeAdIconBinder;
+import app.ads.NativeAdImageLoader;
+import app.ads.NativeAdMediaBinder;
+import app.ads.NativeAdPriceBinder;
+import app.ads.NativeAdRatingBinder;
+import app.ads.NativeAdStoreBinder;
+
+import app.recycler.RecyclerItemClickHelper;
+
+import app.databinding.CategorySheetBinding;
+
+/**
+ * Handles taps, long presses and native-ad delivery for DanceFragment. The fragment creates one
+ * instance per role.
+ */
+public final class DanceItemListener implements RecyclerItemClickHelper.OnItemClickListener, RecyclerItemClickHelper.OnItemLongClickListener, i4.b_2.c_2 {
+    public final DanceFragment fragment;
+
+    @Override
+    public void onItemClick(RecyclerView recyclerView, int i, View view) {
+        // Stored before the try block, so it survives a failure while building the sheet.
+        this.fragment.selectedPosition = i;
+        // Exceptions from a bad index, an unparseable colour or inflation are printed, and no
+        // sheet appears.
+        try {
+            // The ad request starts before sheetBinding is replaced. c fills whichever binding is
+            // current when the ad arrives.
+            this.fragment.loadNativeAd();
+            String str = this.fragment.categoryNames[i];
+            this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.i()));
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.a0(), R.style.BottomSheetDialogStyle);
+            this.fragment.sheetBinding.textView.setText(str);
+            // Wraps at 26 colours. Position 30 uses colors[4], "#CDDC39".
+            this.fragment.sheetBinding.colorView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
+            // Mode 1 dismisses the dialog after reading DanceFragment.DEFAULT_FLAG.
+            this.fragment.sheetBinding.cancelView.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 1));
+            this.fragment.sheetBinding.numberCopyView.setOnClickListener(new NumberCopyClickListener(this.fragment, str));
+            this.fragment.sheetBinding.shareView.setOnClickListener(new ShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.copyShareView.setOnClickListener(new CopyShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.numberShareView.setOnClickListener(new NumberShareClickListener(this.fragment, str));
+            bottomSheetDialog.setContentView(this.fragment.sheetBinding.root);
+            bottomSheetDialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean onItemLongClick(RecyclerView recyclerView, int i, View view) {
+        this.fragment.selectedPosition = i;
+        DanceFragment danceFragment = this.fragment;
+        Intent intent = new Intent(danceFragment.f(), CategoryDetailActivity.class);
+        intent.putExtra("position", this.fragment.selectedPosition);
+        intent.putExtra("size", this.fragment.categoryNames.length);
+        danceFragment.k0(intent);
+        return true;
+    }
+
+    @Override
+    public void c(i4.b_2 nativeAd) {
+        // a() is called on any previously held ad before it is replaced. Only the newest ad stays
+        // referenced.
+        i4.b_2 previousAd = this.fragment.nativeAd;
+        if (previousAd != null) {
+            previousAd.a();
+        }
+        this.fragment.nativeAd = nativeAd;
+        NativeAdView nativeAdView = (NativeAdView) this.fragment.q().inflate(R.layout.ad_unified, null);
+        NativeAdMediaBinder.bind(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdIconBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        // Fields with no value are hidden with 4 (INVISIBLE) so the layout keeps its shape. The
+        // icon alone uses 8 (GONE).
+        if (NativeAdHeadlineBinder.bind(nativeAd, NativeAdAdvertiserBinder.bind(nativeAd, (TextView) NativeAdAdvertiserFinder.getAdvertiserView(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
+            nativeAdView.getBodyView().setVisibility(4);
+        } else {
+            ((TextView) NativeAdBodyBinder.showBodyView(nativeAdView, 0)).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            nativeAdView.getCallToActionView().setVisibility(4);
+        } else {
+            ((Button) NativeAdCallToActionBinder.getCallToActionView(nativeAdView, 0)).setText(nativeAd.d());
+        }
+        // Requires the ad to be an iz. Any other type fails the cast.
+        if (((iz) nativeAd).c == null) {
+            nativeAdView.getIconView().setVisibility(8);
+        } else {
+            NativeAdImageLoader.loadIcon((ImageView) nativeAdView.getIconView(), ((iz) nativeAd).c.b, nativeAdView, 0);
+        }
+        if (nativeAd.g() == null) {
+            nativeAdView.getPriceView().setVisibility(4);
+        } else {
+            ((TextView) NativeAdPriceBinder.showPriceView(nativeAdView, 0)).setText(nativeAd.g());
+        }
+        if (nativeAd.i() == null) {
+            nativeAdView.getStoreView().setVisibility(4);
+        } else {
+            ((TextView) NativeAdStoreBinder.showStoreView(nativeAdView, 0)).setText(nativeAd.i());
+        }
+        if (nativeAd.h() == null) {
+            nativeAdView.getStarRatingView().setVisibility(4);
+        } else {
+            NativeAdRatingBinder.bind(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
+        }
+        if (nativeAd.b() == null) {
+            nativeAdView.getAdvertiserView().setVisibility(4);
+        } else {
+            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);
+        }
+        // Runs only after all asset views are populated.
+        nativeAdView.setNativeAd(nativeAd);
+        // Clearing the container keeps at most one ad view in it. sheetBinding is non-null because
+        // onItemClick sets it right after starting the load.
+        this.fragment.sheetBinding.adContainer.removeAllViews();
+        this.fragment.sheetBinding.adContainer.addView(nativeAdView);
+    }
+
+    public DanceItemListener(DanceFragment danceFragment, int i) {
+        this.fragment = danceFragment;
+    }
+}

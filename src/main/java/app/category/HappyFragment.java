@@ -1,0 +1,265 @@
+package app.category;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.NativeAdAdvertiserBinder;
+import app.ads.NativeAdAdvertiserFinder;
+import app.ads.NativeAdAdvertiserTextBinder;
+import app.ads.NativeAdBodyBinder;
+import app.ads.NativeAdCallToActionBinder;
+import app.ads.NativeAdHeadlineBinder;
+import app.ads.NativeAdIconBinder;
+import app.ads.NativeAdImageLoader;
+import app.ads.NativeAdMediaBinder;
+import app.ads.NativeAdPriceBinder;
+import app.ads.NativeAdRatingBinder;
+import app.ads.NativeAdStoreBinder;
+
+import app.databinding.CategorySheetBinding;
+import app.databinding.HappyBinding;
+
+import app.recycler.RecyclerItemClickHelper;
+
+import app.share.CategoryAdapter;
+
+import b5.iz;
+import b5.jo;
+import b5.qn;
+import b5.rn;
+import b5.wq;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.caldalin.whatschat.R;
+
+import d4.t0_2;
+
+/**
+ * Lists the happy category strings. A tap opens a bottom sheet for one entry, and a long press
+ * opens the detail screen. Click handlers write selectedPosition and sheetBinding directly, so
+ * those fields stay public.
+ */
+public class HappyFragment extends BaseShareFragment {
+
+    public static final int DEFAULT_POSITION = 0;
+    public HappyBinding binding;
+    public String[] categories;
+    public CategorySheetBinding sheetBinding;
+    public int selectedPosition;
+    /**
+     * Background colours for the sheet, picked by position % 26. This array must keep exactly 26
+     * entries, and each one must parse with Color.parseColor. Row 27 wraps to index 1, "#F44336".
+     */
+    public String[] colors = {
+            "#000000",//0
+            "#F44336",
+            "#009688",
+            "#DA1E5E",//3
+            "#CDDC39",
+            "#4CAF50",
+            "#9C27B0",//6
+            "#8BC34A",
+            "#673AB7",
+            "#000000",//9
+            "#FFEB3B",
+            "#2196F3",
+            "#000000",//12
+            "#03A9F4",
+            "#FFC107",
+            "#000000",//15
+            "#FF5722",
+            "#673AB7",
+            "#E91E63",//18
+            "#000000",
+            "#FF5722",
+            "#009688",//21
+            "#FF5722",
+            "#FFC107",
+            "#000000",//24
+            "#9C27B0",
+    };
+
+    /**
+     * Holds only the most recently loaded ad. Each new load hands the previous one to a() before
+     * replacing it.
+     */
+    public i4.b_2 nativeAd;
+
+    /**
+     * The activity argument is not stored.
+     */
+    public HappyFragment(Activity activity) {
+    }
+
+    @Override
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with no parent. The layout root has to be a LinearLayout for the binding cast
+        // below.
+        View view = inflater.inflate(R.layout.fragment_happy, null, false);
+        RecyclerView recyclerView = (RecyclerView) o.a_2.a(view, R.id.rvHappy);
+        // A layout without rvHappy fails here with the resource name in the message, instead of
+        // failing later on a bare null.
+        if (recyclerView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.rvHappy);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        binding = new HappyBinding((LinearLayout) view, recyclerView, 0);
+        // Row positions index this array, and its length is what the detail screen receives as the
+        // size.
+        categories = x().getStringArray(R.array.cat_happy);
+        CategoryAdapter adapter = new CategoryAdapter(f(), categories);
+        binding.recyclerView.setAdapter(adapter);
+
+        RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new HappyClickListener(this, 0);
+
+        RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = new HappyClickListener(this, 1);
+        LinearLayout root;
+        // Both branches return the same root, so the binding type never changes what is returned.
+        switch (binding.type) {
+            case 0:
+                root = binding.rootView;
+                break;
+            default:
+                root = binding.rootView;
+                break;
+        }
+        return root;
+    }
+
+    /**
+     * Requests one native ad and, when it arrives, places it in the current sheet's ad container.
+     * Every call starts a new request.
+     */
+    public final void loadNativeAd() {
+        w3.c_2.a_2 builder = new w3.c_2.a_2(a0(), x().getString(R.string.gNative2));
+        builder.b(new i4.b_2.c_2() {
+            @Override
+            public void c(i4.b_2 nativeAd2) {
+                // Runs when an ad has loaded. It reads nativeAd and sheetBinding at that moment,
+                // so the ad goes into whichever sheet is current then.
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                nativeAd = nativeAd2;
+                NativeAdView adView = (NativeAdView) q().inflate(R.layout.ad_unified, null);
+                // Set other ad assets.
+                NativeAdMediaBinder.bind(adView,
+                        (MediaView) adView.findViewById(R.id.ad_media),
+                        R.id.ad_headline,
+                        R.id.ad_body,
+                        R.id.ad_call_to_action);
+
+                NativeAdIconBinder.bind(adView,
+                        R.id.ad_app_icon,
+                        R.id.ad_price,
+                        R.id.ad_stars,
+                        R.id.ad_store);
+
+                // If the binder chain yields null, the body slot is hidden. Otherwise only the
+                // headline text is set here.
+                if (NativeAdBodyBinder.bind(nativeAd2, NativeAdAdvertiserBinder.bind(nativeAd2,
+                        (TextView) NativeAdAdvertiserFinder.find(adView, R.id.ad_advertiser),
+                        adView)) == null) {
+                    // INVISIBLE keeps the slot's space so the card does not shift. The icon below
+                    // uses GONE instead and gives up its space.
+                    adView.getBodyView().setVisibility(View.INVISIBLE);
+                } else {
+                    TextView headline = (TextView) NativeAdHeadlineBinder.find(adView, 0);
+                    headline.setText(nativeAd2.c());
+                }
+                if (nativeAd2.d() == null) {
+                    adView.getCallToActionView().setVisibility(View.INVISIBLE);
+                } else {
+                    Button calltoaction = (Button) NativeAdCallToActionBinder.find(adView, 0);
+                    calltoaction.setText(nativeAd2.d());
+                }
+                // The icon is checked through the iz field. A null there removes the icon view
+                // from the layout entirely.
+                if (((iz) nativeAd2).c == null) {
+                    adView.getIconView().setVisibility(View.GONE);
+                } else {
+                    NativeAdImageLoader.load((ImageView) adView.getIconView(),
+                            ((iz) nativeAd2).c.b,
+                            adView,
+                            0);
+                }
+
+                if (nativeAd2.g() == null) {
+                    adView.getPriceView().setVisibility(View.INVISIBLE);
+                } else {
+                    TextView price = (TextView) NativeAdPriceBinder.find(adView, 0);
+                    price.setText(nativeAd2.g());
+                }
+
+                if (nativeAd2.i() == null) {
+                    adView.getStoreView().setVisibility(View.INVISIBLE);
+                } else {
+                    TextView store = (TextView) NativeAdStoreBinder.find(adView, 0);
+                    store.setText(nativeAd2.i());
+                }
+
+                if (nativeAd2.h() == null) {
+                    adView.getStarRatingView().setVisibility(View.INVISIBLE);
+                } else {
+                    NativeAdRatingBinder.bind(nativeAd2, (RatingBar) adView.getStarRatingView(), adView, 0);
+                }
+                if (nativeAd2.b() == null) {
+                    adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+                } else {
+                    NativeAdAdvertiserTextBinder.bind(nativeAd2, (TextView) adView.getAdvertiserView(), adView, 0);
+                }
+                // This method tells the Google Mobile Ads SDK that you have finished populating your
+                // native ad view with this native ad.
+                adView.setNativeAd(nativeAd2);
+
+                // Clear first so the container holds at most one ad view after repeated loads.
+                sheetBinding.adContainer.removeAllViews();
+                sheetBinding.adContainer.addView(adView);
+            }
+        });
+
+        w3.p_2.a_2 optionsBuilder = new w3.p_2.a_2();
+        w3.p_2 adOptions = new w3.p_2(optionsBuilder);
+        // If setting the options fails, the error is only logged and the load goes on without
+        // them.
+        try {
+            builder.b.f2(new wq(4, false, -1, false, 1, new jo(adOptions), false, 0));
+        } catch (RemoteException e) {
+            t0_2.k("Failed to specify native ad options", e);
+        }
+
+
+        // Load failures are ignored. Nothing is retried, and the container keeps whatever it
+        // already had.
+        builder.c(new w3.b_2() {
+            @Override
+            public void c(w3.i_2 error) {
+            }
+        });
+
+        w3.c_2 adLoader = builder.a();
+        qn requestBuilder = new qn();
+        // The request is built from this builder, so entries must be added before the rn is
+        // created.
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        rn request = new rn(requestBuilder);
+        // A RemoteException here is logged and no ad appears.
+        try {
+            adLoader.c.t0(adLoader.a.a(adLoader.b, request));
+        } catch (RemoteException e) {
+            t0_2.h("Failed to load ad.", e);
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.category;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.NativeAdAdvertiserBinder;
+import app.ads.NativeAdAdvertiserFinder;
+import app.ads.NativeAdAdvertiserTextBinder;
+import app.ads.NativeAdBodyBinder;
+import app.ads.NativeAdCallToActionBinder;
+import app.ads.NativeAdExtraViewBinder;
+import app.ads.NativeAdHeadlineBinder;
+import app.ads.NativeAdImageLoader;
+import app.ads.NativeAdMediaBinder;
+import app.ads.NativeAdPriceBinder;
+import app.ads.NativeAdRatingBinder;
+import app.ads.NativeAdStoreBinder;
+import app.binding.CategorySheetBinding;
+import app.recycler.RecyclerItemClickHelper;
+import app.share.CopyShareClickListener;
+import app.share.NumberCopyClickListener;
+import app.share.NumberShareClickListener;
+import app.share.ShareClickListener;
+
+import b5.iz;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.caldalin.whatschat.R;
+import com.caldalin.whatschat.ui.CategoryDetailActivity;
+
+/**
+ * Serves three roles for NewYearFragment: a tap opens the message sheet, a long press opens the
+ * detail screen, and c receives each loaded native ad. The constructor does not store its index
+ * argument, so every instance behaves the same.
+ */
+public final class NewYearListener implements RecyclerItemClickHelper.OnItemClickListener, RecyclerItemClickHelper.OnItemLongClickListener, i4.b_2.c_2 {
+
+    public final NewYearFragment fragment;
+
+    @Override
+    public void onItemClick(RecyclerView recyclerView, int position, View v) {
+
+        NewYearFragment fragment = this.fragment;
+        fragment.selectedPosition = position;
+        try {
+            // The ad request goes out before the new sheet is inflated. When c runs, it writes
+            // into whichever sheetBinding the fragment holds at that moment.
+            fragment.loadAd();
+            String str = fragment.categories[position];
+            fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(fragment.i()));
+            BottomSheetDialog dialog = new BottomSheetDialog(fragment.a0(),
+                    R.style.BottomSheetDialogStyle);
+
+
+            fragment.sheetBinding.messageText.setText(str);
+
+            // colors has 26 entries, so positions wrap around. For example, position 30 gives 30 %
+            // 26 = 4, which is "#CDDC39".
+            int color = Color.parseColor(fragment.colors[position % 26]);
+            fragment.sheetBinding.backgroundView.setBackgroundColor(color);
+
+            fragment.sheetBinding.closeButton.setOnClickListener(new DialogDismissListener(dialog, 5));
+
+            fragment.sheetBinding.numberCopyButton.setOnClickListener(new NumberCopyClickListener(fragment, str));
+
+            fragment.sheetBinding.shareButton.setOnClickListener(new ShareClickListener(fragment, str));
+
+            fragment.sheetBinding.copyShareButton.setOnClickListener(new CopyShareClickListener(fragment, str));
+
+            fragment.sheetBinding.numberShareButton.setOnClickListener(new NumberShareClickListener(fragment, str));
+
+            dialog.setContentView(fragment.sheetBinding.root);
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean onItemLongClick(RecyclerView recyclerView, int position, View v) {
+        NewYearFragment fragment = this.fragment;
+        fragment.selectedPosition = position;
+        Intent intent =  new Intent(fragment.f(), CategoryDetailActivity.class);
+        intent.putExtra("position",fragment.selectedPosition);
+        intent.putExtra("size",fragment.categories.length);
+        fragment.k0(intent);
+        return true;
+    }
+
+    @Override
+    public void c(i4.b_2 unifiedNativeAd) {
+        i4.b_2 nativeAd = this.fragment.nativeAd;
+        if (nativeAd != null) {
+            // The fragment keeps only the newest ad. The previous one, if any, is passed to a()
+            // before it is replaced.
+            nativeAd.a();
+        }
+        this.fragment.nativeAd = unifiedNativeAd;
+        NativeAdView adView = (NativeAdView) this.fragment.q().inflate(R.layout.ad_unified, null);
+
+
+        NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+                R.id.ad_body, R.id.ad_call_to_action);
+
+        NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+
+        if (NativeAdBodyBinder.bind(unifiedNativeAd, NativeAdAdvertiserBinder.bind(unifiedNativeAd,
+                (TextView) NativeAdAdvertiserFinder.find(adView, R.id.ad_advertiser), adView)) == null) {
+            // 4 is View.INVISIBLE, which keeps the view's space in the layout. The icon below uses
+            // 8, View.GONE, which collapses that space.
+            adView.getBodyView().setVisibility(4);
+        } else {
+            ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(unifiedNativeAd.c());
+        }
+
+
+        if (unifiedNativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(4);
+        } else {
+            ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(unifiedNativeAd.d());
+        }
+
+        // This assumes the delivered ad is a b5.iz. Any other type fails here with
+        // ClassCastException.
+        if (((iz) unifiedNativeAd).c == null) {
+            adView.getIconView().setVisibility(8);
+        } else {
+            NativeAdImageLoader.load((ImageView) adView.getIconView(), ((iz) unifiedNativeAd).c.b, adView, 0);
+        }
+        if (unifiedNativeAd.g() == null) {
+            adView.getPriceView().setVisibility(4);
+        } else {
+            ((TextView) NativeAdPriceBinder.find(adView, 0)).setText(unifiedNativeAd.g());
+        }
+        if (unifiedNativeAd.i() == null) {
+            adView.getStoreView().setVisibility(4);
+        } else {
+            ((TextView) NativeAdStoreBinder.find(adView, 0)).setText(unifiedNativeAd.i());
+        }
+        if (unifiedNativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(4);
+        } else {
+            NativeAdRatingBinder.bind(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+        if (unifiedNativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(4);
+        } else {
+            NativeAdAdvertiserTextBinder.bind(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+        }
+
+        // NativeAdView needs the ad set after its asset views are registered, so this call must
+        // stay after all the binding above.
+        adView.setNativeAd(unifiedNativeAd);
+        // The container holds one ad at a time, and a newer ad replaces the older one.
+        this.fragment.sheetBinding.adContainer.removeAllViews();
+        this.fragment.sheetBinding.adContainer.addView(adView);
+    }
+
+    public NewYearListener(final NewYearFragment fragment, int index) {
+        this.fragment = fragment;
+
+    }
+}

@@ -1,0 +1,208 @@
+package app.category;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.NativeAdAdvertiserBinder;
+import app.ads.NativeAdAdvertiserFinder;
+import app.ads.NativeAdAdvertiserTextBinder;
+import app.ads.NativeAdBodyBinder;
+import app.ads.NativeAdCallToActionBinder;
+import app.ads.NativeAdExtraViewBinder;
+import app.ads.NativeAdHeadlineBinder;
+import app.ads.NativeAdImageLoader;
+import app.ads.NativeAdMediaBinder;
+import app.ads.NativeAdPriceBinder;
+import app.ads.NativeAdRatingBinder;
+import app.ads.NativeAdStoreBinder;
+import app.binding.CategorySheetBinding;
+import app.binding.HappyBinding;
+import app.recycler.RecyclerItemClickHelper;
+import app.share.CategoryAdapter;
+
+import b5.iz;
+import b5.jo;
+import b5.qn;
+import b5.rn;
+import b5.wq;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.caldalin.whatschat.R;
+
+import d4.t0_2;
+
+public class SadFragment extends BaseShareFragment {
+    /**
+     * There are 26 entries, matching position % 26 in SadListener. Keep the two in step.
+     */
+    public String[] colors = {"#000000", "#F44336", "#009688", "#DA1E5E", "#CDDC39", "#4CAF50",
+            "#9C27B0", "#8BC34A", "#673AB7", "#000000",
+            "#FFEB3B", "#2196F3", "#000000", "#03A9F4", "#FFC107", "#000000","#FF5722","#673AB7","#E91E63",
+            "#000000", "#FF5722", "#009688", "#FF5722", "#FFC107","#000000","#9C27B0" };
+
+    public static final int defaultPosition=0;
+    public String[] categories;
+    public HappyBinding binding;
+    public CategorySheetBinding sheetBinding;
+    public i4.b_2 nativeAd;
+    public int selectedPosition = defaultPosition;
+
+    /**
+     * The activity argument is not used.
+     */
+    public SadFragment(Activity activity) {
+
+    }
+
+
+    @Override
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root= inflater.inflate(R.layout.fragment_sad,null,false);
+        RecyclerView recyclerView = (RecyclerView) o.a_2.a(root, R.id.rvSad);
+        // If the list view is missing, this fails at once with the resource name in the message.
+        if (recyclerView == null) {
+            String resourceName = root.getResources().getResourceName(R.id.rvSad);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        binding= new HappyBinding((LinearLayout) root, recyclerView, 1);
+        this.categories = x().getStringArray(R.array.cat_sad);
+        CategoryAdapter adapter=new CategoryAdapter(f(),categories);
+        binding.recyclerView.setAdapter(adapter);
+        // Separate instances handle click and long click. Their index argument is ignored.
+        RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new SadListener(this, 0);
+        RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = new SadListener(this, 1);
+
+        HappyBinding listBinding = this.binding;
+        LinearLayout layout;
+        switch (listBinding.type) {
+            case 0:
+                layout = listBinding.root;
+                break;
+            default:
+                layout = listBinding.root;
+                break;
+        }
+        return layout;
+
+    }
+
+
+    public final void loadAd() {
+        // This runs on every tap, so each tap builds a new loader and request.
+        w3.c_2.a_2 builder = new w3.c_2.a_2(a0(), x().getString(R.string.gNative2));
+        // The ad callback is defined inline here. It writes into sheetBinding, so it depends on
+        // SadListener having inflated a sheet first.
+        builder.b(new i4.b_2.c_2() {
+            @Override
+            public void c(i4.b_2 unifiedNativeAd) {
+                i4.b_2 nativeAd = SadFragment.this.nativeAd;
+                // Only the newest ad is kept. The previous one, if any, is passed to a() before it
+                // is replaced.
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                SadFragment.this.nativeAd = unifiedNativeAd;
+                NativeAdView adView = (NativeAdView) SadFragment.this.q().inflate(R.layout.ad_unified, null);
+
+                NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+                        R.id.ad_body, R.id.ad_call_to_action);
+
+                NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+
+                if (NativeAdBodyBinder.bind(unifiedNativeAd, NativeAdAdvertiserBinder.bind(unifiedNativeAd,
+                        (TextView) NativeAdAdvertiserFinder.find(adView, R.id.ad_advertiser), adView)) == null) {
+                    // 4 is View.INVISIBLE, which keeps the layout space. The icon uses 8,
+                    // View.GONE, which collapses it.
+                    adView.getBodyView().setVisibility(4);
+                } else {
+                    ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(unifiedNativeAd.c());
+                }
+
+
+                if (unifiedNativeAd.d() == null) {
+                    adView.getCallToActionView().setVisibility(4);
+                } else {
+                    ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(unifiedNativeAd.d());
+                }
+
+                // This assumes the delivered ad is a b5.iz. Any other type throws
+                // ClassCastException.
+                iz imp = (iz) unifiedNativeAd;
+                if (imp.c == null) {
+                    adView.getIconView().setVisibility(8);
+                } else {
+                    NativeAdImageLoader.load((ImageView) adView.getIconView(), imp.c.b, adView, 0);
+                }
+                if (unifiedNativeAd.g() == null) {
+                    adView.getPriceView().setVisibility(4);
+                } else {
+                    ((TextView) NativeAdPriceBinder.find(adView, 0)).setText(unifiedNativeAd.g());
+                }
+                if (unifiedNativeAd.i() == null) {
+                    adView.getStoreView().setVisibility(4);
+                } else {
+                    ((TextView) NativeAdStoreBinder.find(adView, 0)).setText(unifiedNativeAd.i());
+                }
+                if (unifiedNativeAd.h() == null) {
+                    adView.getStarRatingView().setVisibility(4);
+                } else {
+                    NativeAdRatingBinder.bind(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                }
+                if (unifiedNativeAd.b() == null) {
+                    adView.getAdvertiserView().setVisibility(4);
+                } else {
+                    NativeAdAdvertiserTextBinder.bind(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                }
+
+                // NativeAdView needs the ad set after all asset views are registered, so this call
+                // stays last in the binding.
+                adView.setNativeAd(unifiedNativeAd);
+                // One ad at a time: the newer ad replaces the older one.
+                SadFragment.this.sheetBinding.adContainer.removeAllViews();
+                SadFragment.this.sheetBinding.adContainer.addView(adView);
+            }
+
+        });
+
+
+        w3.p_2.a_2 optionsBuilder = new w3.p_2.a_2();
+        w3.p_2 options = new w3.p_2(optionsBuilder);
+        try {
+            builder.b.f2(new wq(4, false, -1, false, 1, new jo(options), false, 0));
+        } catch (RemoteException e) {
+            // A failure to set the options is only logged, and the request still goes out.
+            t0_2.k("Failed to specify native ad options", e);
+        }
+        // This callback is empty, so load failures pass silently.
+        builder.c(new w3.b_2() {
+            @Override
+            public void c(w3.i_2 adHolder) {
+            }
+        });
+        w3.c_2 adLoader = builder.a();
+        qn builder2 = new qn();
+        builder2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        rn adRequest = new rn(builder2);
+        try {
+            adLoader.c.t0(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException e2) {
+            // A failed request is only logged, and the sheet then shows no ad.
+            t0_2.h("Failed to load ad.", e2);
+        }
+    }
+
+
+
+}

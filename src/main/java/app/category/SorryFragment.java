@@ -1,0 +1,113 @@
+package app.category;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CategorySheetBinding;
+import app.binding.KissBinding;
+import app.recycler.RecyclerItemClickHelper;
+import app.share.CategoryAdapter;
+
+import b5.jo;
+import b5.qn;
+import b5.rn;
+import b5.wq;
+
+import com.caldalin.whatschat.R;
+
+import d4.t0_2;
+
+public class SorryFragment extends BaseShareFragment {
+    /**
+     * There are 26 entries, indexed by position % 26 in SorryListener. Change both together.
+     */
+    public String[] colors = {"#000000", "#F44336", "#009688", "#DA1E5E", "#CDDC39", "#4CAF50",
+            "#9C27B0", "#8BC34A", "#673AB7", "#000000",
+            "#FFEB3B", "#2196F3", "#000000", "#03A9F4", "#FFC107", "#000000","#FF5722","#673AB7","#E91E63",
+            "#000000", "#FF5722", "#009688", "#FF5722", "#FFC107","#000000","#9C27B0" };
+
+    public static final int defaultPosition=0;
+    public String[] categories;
+    public KissBinding binding;
+    public CategorySheetBinding sheetBinding;
+    public i4.b_2 nativeAd;
+    public int selectedPosition = defaultPosition;
+
+    /**
+     * The activity argument is not used.
+     */
+    public SorryFragment(Activity activity) {
+
+    }
+
+    @Override
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root=inflater.inflate(R.layout.fragment_sorry,null,false);
+        RecyclerView recyclerView = (RecyclerView) o.a_2.a(root, R.id.rvSorry);
+        // If the list view is missing, this fails at once with the resource name in the message.
+        if (recyclerView == null) {
+            String resourceName = root.getResources().getResourceName(R.id.rvSorry);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        binding= new KissBinding((LinearLayout) root, recyclerView, 1);
+        this.categories = x().getStringArray(R.array.cat_sorry);
+        CategoryAdapter adapter = new CategoryAdapter(f(), categories);
+        binding.recyclerView.setAdapter(adapter);
+        // Separate listener instances handle click and long click. The index argument does not
+        // affect them.
+        RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new SorryListener(this, 0);
+        RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = new SorryListener(this, 1);
+
+        KissBinding listBinding = this.binding;
+        LinearLayout layout;
+        switch (listBinding.type) {
+            case 0:
+                layout = listBinding.root;
+                break;
+            default:
+                layout = listBinding.root;
+                break;
+        }
+        return layout;
+    }
+
+
+    public final void loadAd() {
+        // This runs on every item tap, so each tap creates a new loader and request.
+        w3.c_2.a_2 builder = new w3.c_2.a_2(a0(), x().getString(R.string.gNative2));
+        builder.b(new SorryListener(this, 2));
+        w3.p_2.a_2 optionsBuilder = new w3.p_2.a_2();
+        w3.p_2 options = new w3.p_2(optionsBuilder);
+        try {
+            builder.b.f2(new wq(4, false, -1, false, 1, new jo(options), false, 0));
+        } catch (RemoteException e) {
+            // A failure to set the options is only logged, and loading continues.
+            t0_2.k("Failed to specify native ad options", e);
+        }
+        // This callback is empty, so load failures are ignored.
+        builder.c(new w3.b_2() {
+            @Override
+            public void c(w3.i_2 adHolder) {
+            }
+        });
+        w3.c_2 adLoader = builder.a();
+        qn builder2 = new qn();
+        builder2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        rn adRequest = new rn(builder2);
+        try {
+            adLoader.c.t0(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException e2) {
+            // A failed request is only logged, and no ad appears in the sheet.
+            t0_2.h("Failed to load ad.", e2);
+        }
+    }
+
+
+}

@@ -1,0 +1,171 @@
+package app.category;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.NativeAdAdvertiserBinder;
+import app.ads.NativeAdAdvertiserFinder;
+import app.ads.NativeAdAdvertiserTextBinder;
+import app.ads.NativeAdBodyBinder;
+import app.ads.NativeAdCallToActionBinder;
+import app.ads.NativeAdExtraViewBinder;
+import app.ads.NativeAdHeadlineBinder;
+import app.ads.NativeAdImageLoader;
+import app.ads.NativeAdMediaBinder;
+import app.ads.NativeAdPriceBinder;
+import app.ads.NativeAdRatingBinder;
+import app.ads.NativeAdStoreBinder;
+import app.binding.CategorySheetBinding;
+import app.recycler.RecyclerItemClickHelper;
+import app.share.CopyShareClickListener;
+import app.share.NumberCopyClickListener;
+import app.share.NumberShareClickListener;
+import app.share.ShareClickListener;
+
+import b5.iz;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.caldalin.whatschat.R;
+import com.caldalin.whatschat.ui.CategoryDetailActivity;
+
+/**
+ * Handles taps and long presses for SorryFragment, and through c receives each loaded native ad.
+ * The constructor ignores its index argument.
+ */
+public final class SorryListener implements RecyclerItemClickHelper.OnItemClickListener, RecyclerItemClickHelper.OnItemLongClickListener, i4.b_2.c_2 {
+  public final SorryFragment fragment;
+
+  @Override
+  public void onItemClick(RecyclerView recyclerView, int position, View v) {
+
+    SorryFragment fragment = this.fragment;
+    fragment.selectedPosition = position;
+    try {
+      // The ad request starts before the sheet is inflated. c fills whichever sheetBinding is
+      // current when it runs.
+      fragment.loadAd();
+      String str = fragment.categories[position];
+      // The inflater uses a0(), the same context the dialog is built with.
+      fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(fragment.a0()));
+      BottomSheetDialog dialog = new BottomSheetDialog(fragment.a0(),
+              R.style.BottomSheetDialogStyle);
+
+
+      fragment.sheetBinding.messageText.setText(str);
+
+      // This wraps over 26 colors. For example, position 52 gives index 0, "#000000".
+      int color = Color.parseColor(fragment.colors[position % 26]);
+      fragment.sheetBinding.backgroundView.setBackgroundColor(color);
+
+      fragment.sheetBinding.closeButton.setOnClickListener(new DialogDismissListener(dialog, 7));
+
+      fragment.sheetBinding.numberCopyButton.setOnClickListener(new NumberCopyClickListener(fragment, str));
+
+      fragment.sheetBinding.shareButton.setOnClickListener(new ShareClickListener(fragment, str));
+
+      fragment.sheetBinding.copyShareButton.setOnClickListener(new CopyShareClickListener(fragment, str));
+
+      fragment.sheetBinding.numberShareButton.setOnClickListener(new NumberShareClickListener(fragment, str));
+
+      dialog.setContentView(fragment.sheetBinding.root);
+      dialog.show();
+    } catch (Exception e) {
+      // Failures such as a position beyond categories are only logged, and no sheet is shown.
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  public boolean onItemLongClick(RecyclerView recyclerView, int position, View v) {
+    SorryFragment fragment = this.fragment;
+    fragment.selectedPosition = position;
+    Intent intent =  new Intent(fragment.f(), CategoryDetailActivity.class);
+    intent.putExtra("position",fragment.selectedPosition);
+    intent.putExtra("size",fragment.categories.length);
+    fragment.k0(intent);
+    return true;
+  }
+
+  @Override
+  public void c(i4.b_2 unifiedNativeAd) {
+    i4.b_2 nativeAd = this.fragment.nativeAd;
+    if (nativeAd != null) {
+      // Only the newest ad is kept. The previous one, if any, is passed to a() before it is
+      // replaced.
+      nativeAd.a();
+    }
+    this.fragment.nativeAd = unifiedNativeAd;
+    NativeAdView adView = (NativeAdView) this.fragment.q().inflate(R.layout.ad_unified, null);
+
+
+    NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+            R.id.ad_body, R.id.ad_call_to_action);
+
+    NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+
+    if (NativeAdBodyBinder.bind(unifiedNativeAd, NativeAdAdvertiserBinder.bind(unifiedNativeAd,
+            (TextView) NativeAdAdvertiserFinder.find(adView, R.id.ad_advertiser), adView)) == null) {
+      // 4 is View.INVISIBLE, which keeps the space. The icon uses 8, View.GONE, which collapses
+      // it.
+      adView.getBodyView().setVisibility(4);
+    } else {
+      ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(unifiedNativeAd.c());
+    }
+
+
+    if (unifiedNativeAd.d() == null) {
+      adView.getCallToActionView().setVisibility(4);
+    } else {
+      ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(unifiedNativeAd.d());
+    }
+
+    // This assumes the delivered ad is a b5.iz. Any other type throws ClassCastException.
+    if (((iz) unifiedNativeAd).c == null) {
+      adView.getIconView().setVisibility(8);
+    } else {
+      NativeAdImageLoader.load((ImageView) adView.getIconView(), ((iz) unifiedNativeAd).c.b, adView, 0);
+    }
+    if (unifiedNativeAd.g() == null) {
+      adView.getPriceView().setVisibility(4);
+    } else {
+      ((TextView) NativeAdPriceBinder.find(adView, 0)).setText(unifiedNativeAd.g());
+    }
+    if (unifiedNativeAd.i() == null) {
+      adView.getStoreView().setVisibility(4);
+    } else {
+      ((TextView) NativeAdStoreBinder.find(adView, 0)).setText(unifiedNativeAd.i());
+    }
+    if (unifiedNativeAd.h() == null) {
+      adView.getStarRatingView().setVisibility(4);
+    } else {
+      NativeAdRatingBinder.bind(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+    }
+    if (unifiedNativeAd.b() == null) {
+      adView.getAdvertiserView().setVisibility(4);
+    } else {
+      NativeAdAdvertiserTextBinder.bind(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+    }
+
+    // NativeAdView needs the ad set after its asset views are registered, so this call must follow
+    // all the binding.
+    adView.setNativeAd(unifiedNativeAd);
+    // The container holds a single ad, and the newest one replaces the older one.
+    this.fragment.sheetBinding.adContainer.removeAllViews();
+    this.fragment.sheetBinding.adContainer.addView(adView);
+  }
+
+  public SorryListener(final SorryFragment fragment, int index) {
+    this.fragment = fragment;
+
+  }
+}

@@ -1,0 +1,72 @@
+package app.category;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.caldalin.whatschat.R;
+import com.caldalin.whatschat.ui.CategoryDetailActivity;
+
+import app.share.CopyShareClickListener;
+import app.share.NumberCopyClickListener;
+import app.share.NumberShareClickListener;
+import app.share.ShareClickListener;
+
+import app.recycler.RecyclerItemClickHelper;
+
+import app.databinding.CategorySheetBinding;
+
+/**
+ * Handles taps and long presses for HappyFragment. Unlike the other listeners, it implements only
+ * the two click interfaces.
+ */
+public final class ThirdItemListener implements RecyclerItemClickHelper.OnItemClickListener, RecyclerItemClickHelper.OnItemLongClickListener {
+    public final HappyFragment fragment;
+
+    @Override
+    public void onItemClick(RecyclerView recyclerView, int i, View view) {
+        // Set before the try block, so the position is stored even if the sheet fails.
+        this.fragment.selectedPosition = i;
+        // Any exception, such as an index past categories or a colour that fails to parse, is
+        // printed and no sheet is shown.
+        try {
+            // Starts the ad request before sheetBinding is replaced by the new sheet.
+            this.fragment.loadNativeAd();
+            String str = this.fragment.categories[i];
+            this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.i()));
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.a0(), R.style.BottomSheetDialogStyle);
+            this.fragment.sheetBinding.textView.setText(str);
+            // Index wraps at 26. Position 52 uses colors[0], "#000000".
+            this.fragment.sheetBinding.colorView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
+            // Mode 2 dismisses the dialog after reading HappyFragment.DEFAULT_FLAG.
+            this.fragment.sheetBinding.cancelView.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 2));
+            this.fragment.sheetBinding.numberCopyView.setOnClickListener(new NumberCopyClickListener(this.fragment, str));
+            this.fragment.sheetBinding.shareView.setOnClickListener(new ShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.copyShareView.setOnClickListener(new CopyShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.numberShareView.setOnClickListener(new NumberShareClickListener(this.fragment, str));
+            bottomSheetDialog.setContentView(this.fragment.sheetBinding.root);
+            bottomSheetDialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean onItemLongClick(RecyclerView recyclerView, int i, View view) {
+        this.fragment.selectedPosition = i;
+        HappyFragment happyFragment = this.fragment;
+        Intent intent = new Intent(happyFragment.f(), CategoryDetailActivity.class);
+        intent.putExtra("position", this.fragment.selectedPosition);
+        intent.putExtra("size", this.fragment.categories.length);
+        happyFragment.k0(intent);
+        return true;
+    }
+
+    public ThirdItemListener(HappyFragment happyFragment, int i) {
+        this.fragment = happyFragment;
+    }
+}
