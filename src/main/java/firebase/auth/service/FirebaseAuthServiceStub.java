@@ -10,13 +10,12 @@ import authclient.AuthApiClient;
 import authmodel.ActionSettings;
 import authmodel.PhoneCredential;
 import authmodel.ProfileChange;
+import authrequest.FinalizeMfaSignInBody;
 import authrequest.SetAccountInfoBody;
 import authrequest.StartMfaEnrollmentBody;
 import authrequest.StartMfaSignInBody;
 
 import com.google.android.gms.common.internal.f_2;
-
-import databinding.SocialMediaItemBinding;
 
 import java.util.Objects;
 
@@ -953,7 +952,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 f_2.e(sessionInfo);
                 // SignInCallback variant 1 is used here. Case 107 uses variant 0 for email
                 // sign-up.
-                SocialMediaItemBinding body = new SocialMediaItemBinding(pendingCredential, sessionInfo, smsCode);
+                FinalizeMfaSignInBody body = new FinalizeMfaSignInBody(pendingCredential, sessionInfo, smsCode);
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
                 ((AuthBackend) client.backend).finalizeMfaSignIn(null, body, (BackendCallback) new SignInCallback(client, wrapper, 1));

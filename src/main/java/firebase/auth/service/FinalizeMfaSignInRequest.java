@@ -1,0 +1,12 @@
+package firebase.auth.service;
+
+import authmodel.PhoneCredential;
+
+/** Request of call 134: finish a second-factor sign-in with its SMS code. */
+public class FinalizeMfaSignInRequest extends SimpleParcelable {
+
+    public static final Creator<FinalizeMfaSignInRequest> CREATOR = creatorFor(FinalizeMfaSignInRequest.class);
+
+    public String pendingCredential;
+    public PhoneCredential credential;
+}

@@ -1,0 +1,12 @@
+package firebase.auth.service;
+
+import authmodel.ProfileChange;
+
+/** Request of call 104: change the display name and photo. */
+public class UpdateProfileRequest extends SimpleParcelable {
+
+    public static final Creator<UpdateProfileRequest> CREATOR = creatorFor(UpdateProfileRequest.class);
+
+    public String idToken;
+    public ProfileChange profileChange;
+}

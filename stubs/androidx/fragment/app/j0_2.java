@@ -1,0 +1,49 @@
+package androidx.fragment.app;
+
+import authclient.AuthApiClient;
+import authmodel.ProfileChange;
+import authrequest.SetAccountInfoBody;
+
+import firebase.auth.service.CallbacksWrapper;
+import firebase.auth.service.FinalizeEnrollmentBody;
+import firebase.auth.service.ForwardingCallback;
+
+/**
+ * Stand-in for an auth SDK-internal callback that its obfuscator placed in this package (not an
+ * AndroidX class, not the real SDK). With the user's fresh ID token it either saves a profile
+ * change or finishes a second-factor enrollment, and answers with the ID token.
+ */
+public class j0_2 extends ForwardingCallback {
+
+    private final AuthApiClient client;
+    private final ProfileChange profileChange;
+    private final FinalizeEnrollmentBody enrollment;
+
+    public j0_2(AuthApiClient client, ProfileChange profileChange, CallbacksWrapper wrapper) {
+        super(wrapper, 1);
+        this.client = client;
+        this.profileChange = profileChange;
+        this.enrollment = null;
+    }
+
+    public j0_2(AuthApiClient client, FinalizeEnrollmentBody enrollment, CallbacksWrapper wrapper) {
+        super(wrapper, 1);
+        this.client = client;
+        this.profileChange = null;
+        this.enrollment = enrollment;
+    }
+
+    @Override
+    public void onSuccess(String idToken) {
+        if (enrollment != null) {
+            enrollment.idToken = idToken;
+            client.backend.finalizeMfaEnrollment(enrollment, new ForwardingCallback(wrapper, 1));
+            return;
+        }
+        SetAccountInfoBody body = new SetAccountInfoBody();
+        body.idToken = idToken;
+        body.displayName = profileChange.displayName;
+        body.photoUrl = profileChange.photoUrl;
+        client.backend.setAccountInfo(body, new ForwardingCallback(wrapper, 1));
+    }
+}

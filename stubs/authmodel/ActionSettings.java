@@ -1,0 +1,9 @@
+package authmodel;
+
+/**
+ * Stand-in for the Firebase Auth action-code settings, not the real SDK: only the kind of mail.
+ */
+public class ActionSettings {
+
+    public int requestType;
+}

@@ -1,0 +1,11 @@
+package authmodel;
+
+/**
+ * Stand-in for the Firebase Auth phone credential, not the real SDK: the session an SMS code was
+ * sent in, and that code.
+ */
+public class PhoneCredential {
+
+    public String sessionInfo;
+    public String code;
+}
