@@ -20,7 +20,7 @@ import app.share.NumberShareClickListener;
 import app.share.ShareClickListener;
 
 import b5.iz;
-import b5.l3_2;
+import app.databinding.CategorySheetBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -34,7 +34,7 @@ import java.util.Objects;
  * A short tap opens a bottom sheet for the tapped art text. A long tap opens the detail screen.
  * Each native ad that arrives is rendered into the current sheet's ad card.
  */
-public final class ArtListItemListener implements recycler.RecyclerItemClickHelper.OnItemClickListener, recycler.RecyclerItemClickHelper.OnItemLongClickListener,
+public final class ArtListItemListener implements app.recycler.RecyclerItemClickHelper.OnItemClickListener, app.recycler.RecyclerItemClickHelper.OnItemLongClickListener,
         i4.b_2.c_2 {
 
     public final ArtActivity activity;
@@ -47,7 +47,7 @@ public final class ArtListItemListener implements recycler.RecyclerItemClickHelp
     }
 
     @Override
-    public void onItemClicked(RecyclerView recyclerView, int i, View view) {
+    public void onItemClick(RecyclerView recyclerView, int i, View view) {
         ArtActivity artActivity = this.activity;
         // This is set before the try, so the position is recorded even if building the sheet
         // throws.
@@ -62,20 +62,20 @@ public final class ArtListItemListener implements recycler.RecyclerItemClickHelp
             this.activity.loadNativeAd();
             text = this.activity.artTexts[i];
             artActivity = this.activity;
-            artActivity.sheetBinding = l3_2.a(LayoutInflater.from(artActivity));
+            artActivity.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(artActivity));
             com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.activity, R.style.BottomSheetDialogStyle);
-            ((TextView) this.activity.sheetBinding.k).setText(text.toString());
+            ((TextView) this.activity.sheetBinding.messageText).setText(text.toString());
             // Colors cycle every 26 items, so item 27 uses backgroundColors[1]. The array needs at
             // least 26 entries.
             int backgroundColor = Color.parseColor(this.activity.backgroundColors[i % 26]);
-            ((ConstraintLayout) this.activity.sheetBinding.b).setBackgroundColor(backgroundColor);
-            ((ImageView) this.activity.sheetBinding.e).setOnClickListener(new DialogDismissListener(dialog, 8));
-            ((ImageView) this.activity.sheetBinding.f).setOnClickListener(new NumberCopyClickListener(this.activity, text));
-            ((ImageView) this.activity.sheetBinding.h).setOnClickListener(new ShareClickListener(this.activity, text));
-            ((ImageView) this.activity.sheetBinding.i).setOnClickListener(new CopyShareClickListener(this.activity, text));
-            ((ImageView) this.activity.sheetBinding.g).setOnClickListener(new NumberShareClickListener(this.activity, text));
+            ((ConstraintLayout) this.activity.sheetBinding.backgroundView).setBackgroundColor(backgroundColor);
+            ((ImageView) this.activity.sheetBinding.closeButton).setOnClickListener(new DialogDismissListener(dialog, 8));
+            ((ImageView) this.activity.sheetBinding.numberCopyButton).setOnClickListener(new NumberCopyClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.shareButton).setOnClickListener(new ShareClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.copyShareButton).setOnClickListener(new CopyShareClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.numberShareButton).setOnClickListener(new NumberShareClickListener(this.activity, text));
             // The content view is set only after all click listeners are wired, and before show().
-            dialog.setContentView((CardView) this.activity.sheetBinding.a);
+            dialog.setContentView((CardView) this.activity.sheetBinding.root);
             dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,7 +83,7 @@ public final class ArtListItemListener implements recycler.RecyclerItemClickHelp
     }
 
     @Override
-    public boolean onItemLongClicked(RecyclerView recyclerView, int i, View view) {
+    public boolean onItemLongClick(RecyclerView recyclerView, int i, View view) {
         this.activity.selectedPosition = i;
         Intent intent = new Intent(this.activity, ArtDetailActivity.class);
         intent.putExtra("position", this.activity.selectedPosition);
@@ -108,9 +108,9 @@ public final class ArtListItemListener implements recycler.RecyclerItemClickHelp
 
         // The view is inflated with no parent; it is attached only by the addView at the end.
         NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.ad_unified, null);
-        adviews.NativeAdMediaBinder.a(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+        NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                 R.id.ad_call_to_action);
-        adviews.NativeAdIconBinder.a(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        NativeAdIconBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         // Each requireNonNull throws if the matching asset view was not registered on the ad view
         // by the binders above.
@@ -146,7 +146,7 @@ public final class ArtListItemListener implements recycler.RecyclerItemClickHelp
             iconView.setVisibility(8);
         } else {
             View iconView = Objects.requireNonNull(adView.getIconView());
-            adviews.NativeAdImageLoader.a((ImageView) iconView, ((iz) nativeAd).c.b, adView, 0);
+            NativeAdImageLoader.load((ImageView) iconView, ((iz) nativeAd).c.b, adView, 0);
         }
 
         if (nativeAd.g() == null) {
@@ -174,7 +174,7 @@ public final class ArtListItemListener implements recycler.RecyclerItemClickHelp
             starRatingView.setVisibility(4);
         } else {
             View starRatingView = Objects.requireNonNull(adView.getStarRatingView());
-            adviews.NativeAdRatingBinder.a(nativeAd, (RatingBar) starRatingView, adView, 0);
+            NativeAdRatingBinder.bind(nativeAd, (RatingBar) starRatingView, adView, 0);
         }
 
         if (nativeAd.b() == null) {
@@ -182,12 +182,12 @@ public final class ArtListItemListener implements recycler.RecyclerItemClickHelp
             advertiserView.setVisibility(4);
         } else {
             View advertiserView = Objects.requireNonNull(adView.getAdvertiserView());
-            adviews.NativeAdAdvertiserTextBinder.a(nativeAd, (TextView) advertiserView, adView, 0);
+            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) advertiserView, adView, 0);
         }
 
         // The ad is attached only after every asset view is filled or hidden.
         adView.setNativeAd(nativeAd);
-        ((CardView) this.activity.sheetBinding.d).removeAllViews();
-        ((CardView) this.activity.sheetBinding.d).addView(adView);
+        ((CardView) this.activity.sheetBinding.adContainer).removeAllViews();
+        ((CardView) this.activity.sheetBinding.adContainer).addView(adView);
     }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b5.iz;
-import b5.l3_2;
+import app.databinding.CategorySheetBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -24,11 +24,6 @@ import com.caldalin.whatschat.ui.BioActivity;
 import com.caldalin.whatschat.ui.BioDetailActivity;
 
 import app.category.DialogDismissListener;
-import app.nativead.NativeAdAdvertiserTextBinder;
-import app.nativead.NativeAdIconBinder;
-import app.nativead.NativeAdImageLoader;
-import app.nativead.NativeAdMediaBinder;
-import app.nativead.NativeAdRatingBinder;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CopyShareClickListener;
 import app.share.NumberCopyClickListener;
@@ -47,24 +42,24 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
     }
 
     @Override
-    public void onItemClicked(RecyclerView recyclerView, int position, View view) {
+    public void onItemClick(RecyclerView recyclerView, int position, View view) {
         activity.position = position;
         try {
             activity.prepare();
             String text = this.activity.texts[position];
-            this.activity.sheetBinding = l3_2.a(LayoutInflater.from(this.activity));
+            this.activity.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.activity));
             BottomSheetDialog sheet = new BottomSheetDialog(this.activity, R.style.BottomSheetDialogStyle);
-            ((TextView) this.activity.sheetBinding.k).setText(text.toString());
-            ConstraintLayout bottomLayout = (ConstraintLayout) this.activity.sheetBinding.b;
+            ((TextView) this.activity.sheetBinding.messageText).setText(text.toString());
+            ConstraintLayout bottomLayout = (ConstraintLayout) this.activity.sheetBinding.backgroundView;
             // Cycles through the background colors
             int parseColor = Color.parseColor(activity.colors[position % 26]);
             bottomLayout.setBackgroundColor(parseColor);
-            ((ImageView) this.activity.sheetBinding.e).setOnClickListener(new DialogDismissListener(sheet, 9));
-            ((ImageView) this.activity.sheetBinding.f).setOnClickListener(new NumberCopyClickListener(this.activity, text));
-            ((ImageView) this.activity.sheetBinding.h).setOnClickListener(new ShareClickListener(this.activity, text));
-            ((ImageView) this.activity.sheetBinding.i).setOnClickListener(new CopyShareClickListener(this.activity, text));
-            ((ImageView) this.activity.sheetBinding.g).setOnClickListener(new NumberShareClickListener(this.activity, text));
-            sheet.setContentView((CardView) this.activity.sheetBinding.a);
+            ((ImageView) this.activity.sheetBinding.closeButton).setOnClickListener(new DialogDismissListener(sheet, 9));
+            ((ImageView) this.activity.sheetBinding.numberCopyButton).setOnClickListener(new NumberCopyClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.shareButton).setOnClickListener(new ShareClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.copyShareButton).setOnClickListener(new CopyShareClickListener(this.activity, text));
+            ((ImageView) this.activity.sheetBinding.numberShareButton).setOnClickListener(new NumberShareClickListener(this.activity, text));
+            sheet.setContentView((CardView) this.activity.sheetBinding.root);
             sheet.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -72,7 +67,7 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
     }
 
     @Override
-    public boolean onItemLongClicked(RecyclerView recyclerView, int position, View view) {
+    public boolean onItemLongClick(RecyclerView recyclerView, int position, View view) {
         activity.position = position;
         Intent intent = new Intent(this.activity, BioDetailActivity.class);
         intent.putExtra("position", this.activity.position);
@@ -171,8 +166,8 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
         }
         nativeAdView.setNativeAd(nativeAd);
 
-        l3_2 sheetBinding = this.activity.sheetBinding;
-        ((CardView) sheetBinding.d).removeAllViews();
-        ((CardView) this.activity.sheetBinding.d).addView(nativeAdView);
+        CategorySheetBinding sheetBinding = this.activity.sheetBinding;
+        ((CardView) sheetBinding.adContainer).removeAllViews();
+        ((CardView) this.activity.sheetBinding.adContainer).addView(nativeAdView);
     }
 }

@@ -14,19 +14,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.caldalin.whatschat.R;
 import com.caldalin.whatschat.ui.NameDetailActivity;
 
-import app.nativead.NativeAdAdvertiserBinder;
-import app.nativead.NativeAdAdvertiserFinder;
-import app.nativead.NativeAdAdvertiserTextBinder;
-import app.nativead.NativeAdBodyBinder;
-import app.nativead.NativeAdCallToActionBinder;
-import app.nativead.NativeAdHeadlineBinder;
-import app.nativead.NativeAdIconBinder;
-import app.nativead.NativeAdImageLoader;
-import app.nativead.NativeAdMediaBinder;
-import app.nativead.NativeAdPriceBinder;
-import app.nativead.NativeAdRatingBinder;
-import app.nativead.NativeAdStoreBinder;
-
 public class NameNativeAdListener implements i4.b_2.c_2 {
 
     public final NameDetailActivity activity;
@@ -52,13 +39,13 @@ public class NameNativeAdListener implements i4.b_2.c_2 {
                 (TextView) NativeAdAdvertiserFinder.find(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdHeadlineBinder.bind(nativeAdView, 0)).setText(nativeAd.c());
+            ((TextView) NativeAdHeadlineBinder.find(nativeAdView, 0)).setText(nativeAd.c());
         }
 
         if (nativeAd.d() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdCallToActionBinder.bind(nativeAdView, 0)).setText(nativeAd.d());
+            ((Button) NativeAdCallToActionBinder.find(nativeAdView, 0)).setText(nativeAd.d());
         }
 
         iz nativeAdImpl = (iz) nativeAd;
@@ -71,13 +58,13 @@ public class NameNativeAdListener implements i4.b_2.c_2 {
         if (nativeAd.g() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdPriceBinder.bind(nativeAdView, 0)).setText(nativeAd.g());
+            ((TextView) NativeAdPriceBinder.find(nativeAdView, 0)).setText(nativeAd.g());
         }
 
         if (nativeAd.i() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdStoreBinder.bind(nativeAdView, 0)).setText(nativeAd.i());
+            ((TextView) NativeAdStoreBinder.find(nativeAdView, 0)).setText(nativeAd.i());
         }
 
         if (nativeAd.h() == null) {

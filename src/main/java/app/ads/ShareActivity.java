@@ -6,26 +6,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.share.IntentHelper;
 
-import java.util.ArrayList;
-
-public class ShareActivity extends e.h_2 {
+public class ShareActivity extends appcompat.BaseActivity {
 
     @Override
     public void onDestroy() {
         try {
-            a1.a_2 manager = a1.a_2.a(this);
-            synchronized (manager.b) {
-                ArrayList<a1.a_2.c_2> records = manager.b.remove(null);
-                if (records != null) {
-                    int last = records.size() - 1;
-                    if (last >= 0) {
-                        records.get(last).a = true;
-                        throw null;
-                    }
-                }
-            }
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -44,57 +44,57 @@ public class StartNativeAdListener implements i4.b_2.c_2 {
         // The view is inflated with no parent; it is attached only at the end.
         NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.ad_unified, null);
         Objects.requireNonNull(this.activity);
-        adviews.NativeAdMediaBinder.a(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+        NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                 R.id.ad_call_to_action);
-        adviews.NativeAdIconBinder.a(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-        TextView advertiserView = (TextView) adviews.NativeAdAdvertiserViewBinder.a(adView, R.id.ad_advertiser);
+        NativeAdIconBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        TextView advertiserView = (TextView) NativeAdAdvertiserFinder.find(adView, R.id.ad_advertiser);
 
         // The nested binder calls run before the null test, and the body is shown or hidden on
         // their result.
-        if (adviews.NativeAdBodyBinder.a(nativeAd, adviews.NativeAdAdvertiserBinder.a(nativeAd, advertiserView, adView)) == null) {
+        if (NativeAdBodyBinder.bind(nativeAd, NativeAdAdvertiserBinder.bind(nativeAd, advertiserView, adView)) == null) {
             // A missing asset hides its view with INVISIBLE, which keeps its layout space. The
             // icon uses GONE instead.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adviews.NativeAdBodyViewBinder.a(adView, 0)).setText(nativeAd.c());
+            ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(nativeAd.c());
         }
 
         if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) adviews.NativeAdCallToActionBinder.a(adView, 0)).setText(nativeAd.d());
+            ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(nativeAd.d());
         }
 
         if (((iz) nativeAd).c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            adviews.NativeAdImageLoader.a((ImageView) adView.getIconView(), ((iz) nativeAd).c.b, adView, 0);
+            NativeAdImageLoader.load((ImageView) adView.getIconView(), ((iz) nativeAd).c.b, adView, 0);
         }
 
         if (nativeAd.g() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            TextView priceTextView = (TextView) adviews.NativeAdPriceBinder.a(adView, 0);
+            TextView priceTextView = (TextView) NativeAdPriceBinder.find(adView, 0);
             priceTextView.setText(nativeAd.g());
         }
 
         if (nativeAd.i() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            TextView storeView = (TextView) adviews.NativeAdStoreBinder.a(adView, 0);
+            TextView storeView = (TextView) NativeAdStoreBinder.find(adView, 0);
             storeView.setText(nativeAd.i());
         }
 
         if (nativeAd.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            adviews.NativeAdRatingBinder.a(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            NativeAdRatingBinder.bind(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
         if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            adviews.NativeAdAdvertiserTextBinder.a(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
 
         // The ad is attached only after every asset view is filled or hidden.

@@ -78,7 +78,7 @@ public class AnimalFragment extends BaseShareFragment {
         int i = R.id.rvAnimal;
         // If the list view is missing from the layout, a NullPointerException naming the resource
         // is thrown instead of returning a view.
-        RecyclerView recyclerView = (RecyclerView) o.a_2.a(inflate, R.id.rvAnimal);
+        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(inflate, R.id.rvAnimal);
         if (recyclerView != null) {
             AnimalListBinding animalListBinding = new AnimalListBinding((LinearLayout) inflate, recyclerView, 0);
             this.listBinding = animalListBinding;
@@ -87,8 +87,8 @@ public class AnimalFragment extends BaseShareFragment {
             this.categoryNames = x().getStringArray(R.array.cat_animals);
             this.listBinding.recyclerView.setAdapter(new CategoryAdapter(f(), this.categoryNames));
             // Tap and long press each get their own listener instance.
-            RecyclerItemClickHelper.addTo(this.listBinding.recyclerView).onItemClickListener = new AnimalListener(this, DEFAULT_FLAG);
-            RecyclerItemClickHelper.addTo(this.listBinding.recyclerView).onItemLongClickListener = new AnimalListener(this, 1);
+            RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemClickListener = new AnimalListener(this, DEFAULT_FLAG);
+            RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemLongClickListener = new AnimalListener(this, 1);
             int bindingType = this.listBinding.type;
             // Both branches return the same root.
             return bindingType != 0 ? this.listBinding.root : this.listBinding.root;

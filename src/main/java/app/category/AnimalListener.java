@@ -62,16 +62,16 @@ public final class AnimalListener implements RecyclerItemClickHelper.OnItemClick
             String str = this.fragment.categoryNames[i];
             this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.i()));
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.a0(), R.style.BottomSheetDialogStyle);
-            this.fragment.sheetBinding.textView.setText(str);
+            this.fragment.sheetBinding.messageText.setText(str);
             // colors has 26 entries, so the index wraps. Position 27 uses colors[1], "#F44336".
-            this.fragment.sheetBinding.colorView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
+            this.fragment.sheetBinding.backgroundView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
             // Mode 0 only dismisses the dialog.
-            this.fragment.sheetBinding.cancelView.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 0));
+            this.fragment.sheetBinding.closeButton.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 0));
             // All four actions are bound to the tapped name str.
-            this.fragment.sheetBinding.numberCopyView.setOnClickListener(new NumberCopyClickListener(this.fragment, str));
-            this.fragment.sheetBinding.shareView.setOnClickListener(new ShareClickListener(this.fragment, str));
-            this.fragment.sheetBinding.copyShareView.setOnClickListener(new CopyShareClickListener(this.fragment, str));
-            this.fragment.sheetBinding.numberShareView.setOnClickListener(new NumberShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.numberCopyButton.setOnClickListener(new NumberCopyClickListener(this.fragment, str));
+            this.fragment.sheetBinding.shareButton.setOnClickListener(new ShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.copyShareButton.setOnClickListener(new CopyShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.numberShareButton.setOnClickListener(new NumberShareClickListener(this.fragment, str));
             bottomSheetDialog.setContentView(this.fragment.sheetBinding.root);
             bottomSheetDialog.show();
         } catch (Exception e) {
@@ -108,31 +108,31 @@ public final class AnimalListener implements RecyclerItemClickHelper.OnItemClick
         NativeAdIconBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         // Missing fields use 4 (View.INVISIBLE), which keeps their layout space. The icon uses 8
         // (View.GONE), so a missing icon collapses its slot.
-        if (NativeAdHeadlineBinder.bind(nativeAd, NativeAdAdvertiserBinder.bind(nativeAd, (TextView) NativeAdAdvertiserFinder.getAdvertiserView(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
+        if (NativeAdBodyBinder.bind(nativeAd, NativeAdAdvertiserBinder.bind(nativeAd, (TextView) NativeAdAdvertiserFinder.find(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
             nativeAdView.getBodyView().setVisibility(4);
         } else {
-            ((TextView) NativeAdBodyBinder.showBodyView(nativeAdView, 0)).setText(nativeAd.c());
+            ((TextView) NativeAdHeadlineBinder.find(nativeAdView, 0)).setText(nativeAd.c());
         }
         if (nativeAd.d() == null) {
             nativeAdView.getCallToActionView().setVisibility(4);
         } else {
-            ((Button) NativeAdCallToActionBinder.getCallToActionView(nativeAdView, 0)).setText(nativeAd.d());
+            ((Button) NativeAdCallToActionBinder.find(nativeAdView, 0)).setText(nativeAd.d());
         }
         // The cast assumes the loaded ad is an iz. Any other type throws ClassCastException.
         if (((iz) nativeAd).c == null) {
             nativeAdView.getIconView().setVisibility(8);
         } else {
-            NativeAdImageLoader.loadIcon((ImageView) nativeAdView.getIconView(), ((iz) nativeAd).c.b, nativeAdView, 0);
+            NativeAdImageLoader.load((ImageView) nativeAdView.getIconView(), ((iz) nativeAd).c.b, nativeAdView, 0);
         }
         if (nativeAd.g() == null) {
             nativeAdView.getPriceView().setVisibility(4);
         } else {
-            ((TextView) NativeAdPriceBinder.showPriceView(nativeAdView, 0)).setText(nativeAd.g());
+            ((TextView) NativeAdPriceBinder.find(nativeAdView, 0)).setText(nativeAd.g());
         }
         if (nativeAd.i() == null) {
             nativeAdView.getStoreView().setVisibility(4);
         } else {
-            ((TextView) NativeAdStoreBinder.showStoreView(nativeAdView, 0)).setText(nativeAd.i());
+            ((TextView) NativeAdStoreBinder.find(nativeAdView, 0)).setText(nativeAd.i());
         }
         if (nativeAd.h() == null) {
             nativeAdView.getStarRatingView().setVisibility(4);

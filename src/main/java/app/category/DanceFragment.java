@@ -20,7 +20,7 @@ import com.caldalin.whatschat.R;
 import d4.t0_2;
 
 import app.databinding.CategorySheetBinding;
-import app.databinding.DanceListBinding;
+import app.databinding.AnimalListBinding;
 
 import app.recycler.RecyclerItemClickHelper;
 
@@ -66,7 +66,7 @@ public class DanceFragment extends BaseShareFragment {
 
     public CategorySheetBinding sheetBinding;
     public i4.b_2 nativeAd;
-    public DanceListBinding listBinding;
+    public AnimalListBinding listBinding;
 
     static {
         DEFAULT_FLAG = 0;
@@ -79,17 +79,17 @@ public class DanceFragment extends BaseShareFragment {
         int i = R.id.rvDance;
         // A missing rvDance view leads to the NullPointerException below instead of a returned
         // view.
-        RecyclerView recyclerView = (RecyclerView) o.a_2.a(inflate, R.id.rvDance);
+        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(inflate, R.id.rvDance);
         if (recyclerView != null) {
-            DanceListBinding danceListBinding = new DanceListBinding((LinearLayout) inflate, recyclerView, 0);
+            AnimalListBinding danceListBinding = new AnimalListBinding((LinearLayout) inflate, recyclerView, 0);
             this.listBinding = danceListBinding;
             // The listeners read categoryNames by position, and it must be set before the first
             // click.
             this.categoryNames = x().getStringArray(R.array.cat_dance);
             this.listBinding.recyclerView.setAdapter(new CategoryAdapter(f(), this.categoryNames));
             // Separate listener instances serve tap and long press.
-            RecyclerItemClickHelper.addTo(this.listBinding.recyclerView).onItemClickListener = new DanceItemListener(this, DEFAULT_FLAG);
-            RecyclerItemClickHelper.addTo(this.listBinding.recyclerView).onItemLongClickListener = new DanceItemListener(this, 1);
+            RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemClickListener = new DanceItemListener(this, DEFAULT_FLAG);
+            RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemLongClickListener = new DanceItemListener(this, 1);
             int bindingType = this.listBinding.type;
             // Both branches yield the same root view.
             return bindingType != 0 ? this.listBinding.root : this.listBinding.root;

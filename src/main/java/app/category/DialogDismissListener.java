@@ -45,31 +45,31 @@ public final class DialogDismissListener implements View.OnClickListener {
             }
             case 3: {
                 BottomSheetDialog sheetDialog = dialog;
-                int flag = FourthCategoryFragment.DEFAULT_FLAG;
+                int flag = KissFragment.DEFAULT_FLAG;
                 sheetDialog.dismiss();
                 break;
             }
             case 4: {
                 BottomSheetDialog sheetDialog = dialog;
-                int flag = FifthCategoryFragment.DEFAULT_FLAG;
+                int flag = LoveFragment.DEFAULT_FLAG;
                 sheetDialog.dismiss();
                 break;
             }
             case 5: {
                 BottomSheetDialog sheetDialog = dialog;
-                int flag = SixthCategoryFragment.DEFAULT_FLAG;
+                int flag = NewYearFragment.DEFAULT_FLAG;
                 sheetDialog.dismiss();
                 break;
             }
             case 6: {
                 BottomSheetDialog sheetDialog = dialog;
-                int flag = SeventhCategoryFragment.DEFAULT_FLAG;
+                int flag = SadFragment.DEFAULT_FLAG;
                 sheetDialog.dismiss();
                 break;
             }
             case 7: {
                 BottomSheetDialog sheetDialog = dialog;
-                int flag = EighthCategoryFragment.DEFAULT_FLAG;
+                int flag = SorryFragment.DEFAULT_FLAG;
                 sheetDialog.dismiss();
                 break;
             }

@@ -28,7 +28,7 @@ import app.ads.NativeAdRatingBinder;
 import app.ads.NativeAdStoreBinder;
 
 import app.databinding.CategorySheetBinding;
-import app.databinding.HappyBinding;
+import app.databinding.AnimalListBinding;
 
 import app.recycler.RecyclerItemClickHelper;
 
@@ -53,8 +53,8 @@ import d4.t0_2;
  */
 public class HappyFragment extends BaseShareFragment {
 
-    public static final int DEFAULT_POSITION = 0;
-    public HappyBinding binding;
+    public static final int DEFAULT_FLAG = 0;
+    public AnimalListBinding binding;
     public String[] categories;
     public CategorySheetBinding sheetBinding;
     public int selectedPosition;
@@ -108,31 +108,31 @@ public class HappyFragment extends BaseShareFragment {
         // Inflated with no parent. The layout root has to be a LinearLayout for the binding cast
         // below.
         View view = inflater.inflate(R.layout.fragment_happy, null, false);
-        RecyclerView recyclerView = (RecyclerView) o.a_2.a(view, R.id.rvHappy);
+        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(view, R.id.rvHappy);
         // A layout without rvHappy fails here with the resource name in the message, instead of
         // failing later on a bare null.
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.rvHappy);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding = new HappyBinding((LinearLayout) view, recyclerView, 0);
+        binding = new AnimalListBinding((LinearLayout) view, recyclerView, 0);
         // Row positions index this array, and its length is what the detail screen receives as the
         // size.
         categories = x().getStringArray(R.array.cat_happy);
         CategoryAdapter adapter = new CategoryAdapter(f(), categories);
         binding.recyclerView.setAdapter(adapter);
 
-        RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new HappyClickListener(this, 0);
+        RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new ThirdItemListener(this, 0);
 
-        RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = new HappyClickListener(this, 1);
+        RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = new ThirdItemListener(this, 1);
         LinearLayout root;
         // Both branches return the same root, so the binding type never changes what is returned.
         switch (binding.type) {
             case 0:
-                root = binding.rootView;
+                root = binding.root;
                 break;
             default:
-                root = binding.rootView;
+                root = binding.root;
                 break;
         }
         return root;

@@ -47,11 +47,11 @@ public final class LoveClickListener implements RecyclerItemClickHelper.OnItemCl
 
             final BottomSheetDialog dialog = new BottomSheetDialog(fragment.a0(), R.style.BottomSheetDialogStyle);
 
-            fragment.sheetBinding.title.setText(text);
+            fragment.sheetBinding.messageText.setText(text);
             // Colours repeat every 26 rows: row 30 uses index 4.
             int p = Color.parseColor(fragment.colors[position % 26]);
-            fragment.sheetBinding.background.setBackgroundColor(p);
-            fragment.sheetBinding.dismissButton.setOnClickListener(new DialogDismissListener(dialog, 4));
+            fragment.sheetBinding.backgroundView.setBackgroundColor(p);
+            fragment.sheetBinding.closeButton.setOnClickListener(new DialogDismissListener(dialog, 4));
             fragment.sheetBinding.numberCopyButton.setOnClickListener(new NumberCopyClickListener(fragment, text));
             fragment.sheetBinding.shareButton.setOnClickListener(new ShareClickListener(fragment, text));
             fragment.sheetBinding.copyShareButton.setOnClickListener(new CopyShareClickListener(fragment, text));

@@ -53,7 +53,7 @@ import d4.t0_2;
  */
 public class LoveFragment extends BaseShareFragment {
 
-    public static final int DEFAULT_POSITION = 0;
+    public static final int DEFAULT_FLAG = 0;
     public AnimalListBinding binding;
     public String[] categories;
     public CategorySheetBinding sheetBinding;
@@ -107,7 +107,7 @@ public class LoveFragment extends BaseShareFragment {
         // Inflated with no parent. The layout root has to be a LinearLayout for the binding cast
         // below.
         View view = inflater.inflate(R.layout.fragment_love, null, false);
-        RecyclerView recyclerView = (RecyclerView) o.a_2.a(view, R.id.rvLove);
+        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(view, R.id.rvLove);
         // A layout without rvLove fails here with the resource name in the message, instead of
         // failing later on a bare null.
         if (recyclerView == null) {
@@ -130,10 +130,10 @@ public class LoveFragment extends BaseShareFragment {
         // Both branches return the same root, so the binding type never changes what is returned.
         switch (binding.type) {
             case 0:
-                root = binding.rootView;
+                root = binding.root;
                 break;
             default:
-                root = binding.rootView;
+                root = binding.root;
                 break;
         }
         return root;

@@ -19,15 +19,15 @@ import app.ads.NativeAdAdvertiserFinder;
 import app.ads.NativeAdAdvertiserTextBinder;
 import app.ads.NativeAdBodyBinder;
 import app.ads.NativeAdCallToActionBinder;
-import app.ads.NativeAdExtraViewBinder;
+import app.ads.NativeAdIconBinder;
 import app.ads.NativeAdHeadlineBinder;
 import app.ads.NativeAdImageLoader;
 import app.ads.NativeAdMediaBinder;
 import app.ads.NativeAdPriceBinder;
 import app.ads.NativeAdRatingBinder;
 import app.ads.NativeAdStoreBinder;
-import app.binding.CategorySheetBinding;
-import app.binding.HappyBinding;
+import app.databinding.CategorySheetBinding;
+import app.databinding.AnimalListBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CategoryAdapter;
 
@@ -52,12 +52,12 @@ public class SadFragment extends BaseShareFragment {
             "#FFEB3B", "#2196F3", "#000000", "#03A9F4", "#FFC107", "#000000","#FF5722","#673AB7","#E91E63",
             "#000000", "#FF5722", "#009688", "#FF5722", "#FFC107","#000000","#9C27B0" };
 
-    public static final int defaultPosition=0;
+    public static final int DEFAULT_FLAG=0;
     public String[] categories;
-    public HappyBinding binding;
+    public AnimalListBinding binding;
     public CategorySheetBinding sheetBinding;
     public i4.b_2 nativeAd;
-    public int selectedPosition = defaultPosition;
+    public int selectedPosition = DEFAULT_FLAG;
 
     /**
      * The activity argument is not used.
@@ -70,13 +70,13 @@ public class SadFragment extends BaseShareFragment {
     @Override
     public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root= inflater.inflate(R.layout.fragment_sad,null,false);
-        RecyclerView recyclerView = (RecyclerView) o.a_2.a(root, R.id.rvSad);
+        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(root, R.id.rvSad);
         // If the list view is missing, this fails at once with the resource name in the message.
         if (recyclerView == null) {
             String resourceName = root.getResources().getResourceName(R.id.rvSad);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding= new HappyBinding((LinearLayout) root, recyclerView, 1);
+        binding= new AnimalListBinding((LinearLayout) root, recyclerView, 1);
         this.categories = x().getStringArray(R.array.cat_sad);
         CategoryAdapter adapter=new CategoryAdapter(f(),categories);
         binding.recyclerView.setAdapter(adapter);
@@ -84,7 +84,7 @@ public class SadFragment extends BaseShareFragment {
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new SadListener(this, 0);
         RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = new SadListener(this, 1);
 
-        HappyBinding listBinding = this.binding;
+        AnimalListBinding listBinding = this.binding;
         LinearLayout layout;
         switch (listBinding.type) {
             case 0:
@@ -119,7 +119,7 @@ public class SadFragment extends BaseShareFragment {
                 NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
                         R.id.ad_body, R.id.ad_call_to_action);
 
-                NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+                NativeAdIconBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
                 if (NativeAdBodyBinder.bind(unifiedNativeAd, NativeAdAdvertiserBinder.bind(unifiedNativeAd,
                         (TextView) NativeAdAdvertiserFinder.find(adView, R.id.ad_advertiser), adView)) == null) {

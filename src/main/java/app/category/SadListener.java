@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CategorySheetBinding;
+import app.databinding.CategorySheetBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CopyShareClickListener;
 import app.share.NumberCopyClickListener;

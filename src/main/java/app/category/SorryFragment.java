@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CategorySheetBinding;
-import app.binding.KissBinding;
+import app.databinding.CategorySheetBinding;
+import app.databinding.AnimalListBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CategoryAdapter;
 
@@ -33,12 +33,12 @@ public class SorryFragment extends BaseShareFragment {
             "#FFEB3B", "#2196F3", "#000000", "#03A9F4", "#FFC107", "#000000","#FF5722","#673AB7","#E91E63",
             "#000000", "#FF5722", "#009688", "#FF5722", "#FFC107","#000000","#9C27B0" };
 
-    public static final int defaultPosition=0;
+    public static final int DEFAULT_FLAG=0;
     public String[] categories;
-    public KissBinding binding;
+    public AnimalListBinding binding;
     public CategorySheetBinding sheetBinding;
     public i4.b_2 nativeAd;
-    public int selectedPosition = defaultPosition;
+    public int selectedPosition = DEFAULT_FLAG;
 
     /**
      * The activity argument is not used.
@@ -50,13 +50,13 @@ public class SorryFragment extends BaseShareFragment {
     @Override
     public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root=inflater.inflate(R.layout.fragment_sorry,null,false);
-        RecyclerView recyclerView = (RecyclerView) o.a_2.a(root, R.id.rvSorry);
+        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(root, R.id.rvSorry);
         // If the list view is missing, this fails at once with the resource name in the message.
         if (recyclerView == null) {
             String resourceName = root.getResources().getResourceName(R.id.rvSorry);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding= new KissBinding((LinearLayout) root, recyclerView, 1);
+        binding= new AnimalListBinding((LinearLayout) root, recyclerView, 1);
         this.categories = x().getStringArray(R.array.cat_sorry);
         CategoryAdapter adapter = new CategoryAdapter(f(), categories);
         binding.recyclerView.setAdapter(adapter);
@@ -65,7 +65,7 @@ public class SorryFragment extends BaseShareFragment {
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new SorryListener(this, 0);
         RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = new SorryListener(this, 1);
 
-        KissBinding listBinding = this.binding;
+        AnimalListBinding listBinding = this.binding;
         LinearLayout layout;
         switch (listBinding.type) {
             case 0:

@@ -16,14 +16,14 @@ import app.ads.NativeAdAdvertiserFinder;
 import app.ads.NativeAdAdvertiserTextBinder;
 import app.ads.NativeAdBodyBinder;
 import app.ads.NativeAdCallToActionBinder;
-import app.ads.NativeAdExtraViewBinder;
+import app.ads.NativeAdIconBinder;
 import app.ads.NativeAdHeadlineBinder;
 import app.ads.NativeAdImageLoader;
 import app.ads.NativeAdMediaBinder;
 import app.ads.NativeAdPriceBinder;
 import app.ads.NativeAdRatingBinder;
 import app.ads.NativeAdStoreBinder;
-import app.binding.CategorySheetBinding;
+import app.databinding.CategorySheetBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CopyShareClickListener;
 import app.share.NumberCopyClickListener;
@@ -111,7 +111,7 @@ public final class SorryListener implements RecyclerItemClickHelper.OnItemClickL
     NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
             R.id.ad_body, R.id.ad_call_to_action);
 
-    NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+    NativeAdIconBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
     if (NativeAdBodyBinder.bind(unifiedNativeAd, NativeAdAdvertiserBinder.bind(unifiedNativeAd,
             (TextView) NativeAdAdvertiserFinder.find(adView, R.id.ad_advertiser), adView)) == null) {

@@ -39,15 +39,15 @@ public final class ThirdItemListener implements RecyclerItemClickHelper.OnItemCl
             String str = this.fragment.categories[i];
             this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.i()));
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.a0(), R.style.BottomSheetDialogStyle);
-            this.fragment.sheetBinding.textView.setText(str);
+            this.fragment.sheetBinding.messageText.setText(str);
             // Index wraps at 26. Position 52 uses colors[0], "#000000".
-            this.fragment.sheetBinding.colorView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
+            this.fragment.sheetBinding.backgroundView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
             // Mode 2 dismisses the dialog after reading HappyFragment.DEFAULT_FLAG.
-            this.fragment.sheetBinding.cancelView.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 2));
-            this.fragment.sheetBinding.numberCopyView.setOnClickListener(new NumberCopyClickListener(this.fragment, str));
-            this.fragment.sheetBinding.shareView.setOnClickListener(new ShareClickListener(this.fragment, str));
-            this.fragment.sheetBinding.copyShareView.setOnClickListener(new CopyShareClickListener(this.fragment, str));
-            this.fragment.sheetBinding.numberShareView.setOnClickListener(new NumberShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.closeButton.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 2));
+            this.fragment.sheetBinding.numberCopyButton.setOnClickListener(new NumberCopyClickListener(this.fragment, str));
+            this.fragment.sheetBinding.shareButton.setOnClickListener(new ShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.copyShareButton.setOnClickListener(new CopyShareClickListener(this.fragment, str));
+            this.fragment.sheetBinding.numberShareButton.setOnClickListener(new NumberShareClickListener(this.fragment, str));
             bottomSheetDialog.setContentView(this.fragment.sheetBinding.root);
             bottomSheetDialog.show();
         } catch (Exception e) {

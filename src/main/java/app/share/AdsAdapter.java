@@ -43,7 +43,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull AdsViewHolder holder, int position) {
-        int p = holder.e();
+        int p = holder.getAdapterPosition();
         AppAds app = ads.get(p);
         holder.appNameView.setText(app.getAppName());
         holder.downloadsView.setText(app.getNoOfDownloads());

@@ -59,19 +59,19 @@ public final class CopyShareClickListener implements View.OnClickListener {
         this.payload = payload;
     }
 
-    public CopyShareClickListener(TextStyleAdapter target, StringBuilder payload) {
+    public CopyShareClickListener(MappedTextAdapter target, StringBuilder payload) {
         this.kind = 0;
         this.target = target;
         this.payload = payload;
     }
 
-    public CopyShareClickListener(TextPatternAdapter target, StringBuilder payload) {
+    public CopyShareClickListener(StylishTextAdapter target, StringBuilder payload) {
         this.kind = 1;
         this.target = target;
         this.payload = payload;
     }
 
-    public CopyShareClickListener(TextSymbolAdapter target, StringBuilder payload) {
+    public CopyShareClickListener(NumberAdapter target, StringBuilder payload) {
         this.kind = 2;
         this.target = target;
         this.payload = payload;
@@ -154,37 +154,37 @@ public final class CopyShareClickListener implements View.OnClickListener {
         // kind is set by the constructor and tells which type target and payload have
         switch (this.kind) {
             case 0: {
-                TextStyleAdapter copy = (TextStyleAdapter) this.target;
+                MappedTextAdapter copy = (MappedTextAdapter) this.target;
                 StringBuilder quoteBuilder = (StringBuilder) this.payload;
                 String quote = quoteBuilder.toString();
-                // The clipboard service and the toast below both use the adapter's public activity
+                // The clipboard service and the toast below both use the adapter's public context
                 // field.
-                ClipboardManager clipboard = (ClipboardManager) copy.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) copy.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // "text" is only the clip's label; the copied content is quote.
                 ClipData clip = ClipData.newPlainText("text", quote);
                 // This replaces whatever the primary clip held before.
                 clipboard.setPrimaryClip(clip);
-                Toast.makeText(copy.activity, "Copy..", Toast.LENGTH_SHORT).show();
+                Toast.makeText(copy.context, "Copy..", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1: {
-                TextPatternAdapter copy = (TextPatternAdapter) this.target;
+                StylishTextAdapter copy = (StylishTextAdapter) this.target;
                 StringBuilder quoteBuilder = (StringBuilder) this.payload;
                 String quote = quoteBuilder.toString();
-                ClipboardManager clipboard = (ClipboardManager) copy.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) copy.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("text", quote);
                 clipboard.setPrimaryClip(clip);
-                Toast.makeText(copy.activity, "Copy..", Toast.LENGTH_SHORT).show();
+                Toast.makeText(copy.context, "Copy..", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
-                TextSymbolAdapter copy = (TextSymbolAdapter) this.target;
+                NumberAdapter copy = (NumberAdapter) this.target;
                 StringBuilder quoteBuilder = (StringBuilder) this.payload;
                 String quote = quoteBuilder.toString();
-                ClipboardManager clipboard = (ClipboardManager) copy.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) copy.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("text", quote);
                 clipboard.setPrimaryClip(clip);
-                Toast.makeText(copy.activity, "Copy..", Toast.LENGTH_SHORT).show();
+                Toast.makeText(copy.context, "Copy..", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 3: {
@@ -192,49 +192,49 @@ public final class CopyShareClickListener implements View.OnClickListener {
                 String quote = (String) this.payload;
                 // Fragments pass their host activity explicitly, while the activity kinds 11, 12
                 // and 17 call shareWhatsApp on themselves.
-                share.shareToWhatsApp(true, quote, share.getHostActivity());
+                share.shareToWhatsApp(true, quote, share.f());
                 return;
             }
             case 4: {
                 DanceFragment share = (DanceFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.getHostActivity());
+                share.shareToWhatsApp(true, quote, share.f());
                 return;
             }
             case 5: {
                 HappyFragment share = (HappyFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.getHostActivity());
+                share.shareToWhatsApp(true, quote, share.f());
                 return;
             }
             case 6: {
                 KissFragment share = (KissFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.getHostActivity());
+                share.shareToWhatsApp(true, quote, share.f());
                 return;
             }
             case 7: {
                 LoveFragment share = (LoveFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.getHostActivity());
+                share.shareToWhatsApp(true, quote, share.f());
                 return;
             }
             case 8: {
                 NewYearFragment share = (NewYearFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.getHostActivity());
+                share.shareToWhatsApp(true, quote, share.f());
                 return;
             }
             case 9: {
                 SadFragment share = (SadFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.getHostActivity());
+                share.shareToWhatsApp(true, quote, share.f());
                 return;
             }
             case 10: {
                 SorryFragment share = (SorryFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.getHostActivity());
+                share.shareToWhatsApp(true, quote, share.f());
                 return;
             }
             case 11: {

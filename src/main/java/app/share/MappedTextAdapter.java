@@ -17,12 +17,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.caldalin.whatschat.R;
 
 import textbinding.StylishItemBinding;
-import textmap.CharIndexer;
+import utils.CharIndexer;
 import views.ViewFinder;
 
 /**
  * Renders the fixed srcStr through each item's own set of pieces. The item is split on "~~~", and
- * CharIndexer.indexOf chooses which piece replaces each character of srcStr.
+ * CharIndexer.getCharIndex chooses which piece replaces each character of srcStr.
  */
 public class MappedTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -116,7 +116,7 @@ public class MappedTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             for (int i = 0; i < srcStr.length(); i++) {
                 String c = String.valueOf(srcStr.charAt(i));
 
-                int index = CharIndexer.indexOf(c);
+                int index = CharIndexer.getCharIndex(c);
                 if (index == -1) {
                     sb.append(" ");
                 } else {
@@ -130,7 +130,7 @@ public class MappedTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.binding.cardShare.setOnClickListener(new ShareClickListener(this, sb));
             viewHolder.binding.cardCopy.setOnClickListener(new CopyShareClickListener(this, sb));
 
-            String count = String.valueOf(holder.e() + 1);
+            String count = String.valueOf(holder.getAdapterPosition() + 1);
             viewHolder.binding.tvCount.setText(count);
             viewHolder.binding.tvName.setText(sb.toString());
 

@@ -70,18 +70,12 @@ public final class NavClickListener implements View.OnClickListener {
                 DrawerLayout drawer = (DrawerLayout) target;
 
                 // 8388611 is Gravity.START: close the start drawer if open, otherwise open it
-                View e2 = drawer.e(8388611);
-                if (e2 != null && drawer.m(e2)) {
-                    drawer.b(8388611);
+                if (drawer.isDrawerOpen(8388611)) {
+                    drawer.closeDrawer(8388611);
                 } else {
-                    // Both lookups use the same gravity. If this one also returns null, the click
-                    // throws IllegalArgumentException instead of doing nothing.
-                    View e3 = drawer.e(8388611);
-                    if (e3 != null) {
-                        drawer.p(e3, true);
-                    } else {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                    }
+                    // Without a start drawer the click throws IllegalArgumentException instead of
+                    // doing nothing.
+                    drawer.openDrawer(8388611);
                 }
                 break;
             }

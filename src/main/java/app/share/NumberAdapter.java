@@ -128,7 +128,7 @@ public class NumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         viewHolder.binding.cardShare.setOnClickListener(new NumberShareClickListener(this, sb));
         viewHolder.binding.cardCopy.setOnClickListener(new NumberCopyClickListener(this, sb));
 
-        String count = String.valueOf(holder.e() + 1);
+        String count = String.valueOf(holder.getAdapterPosition() + 1);
         viewHolder.binding.tvCount.setText(count);
 
     }

@@ -56,20 +56,20 @@ public final class ShareClickListener implements View.OnClickListener {
         this.payload = payload;
     }
 
-    public ShareClickListener(TextStyleAdapter target, StringBuilder payload) {
-        // Kinds 0 to 2 reach the host screen through the adapter's public activity field.
+    public ShareClickListener(MappedTextAdapter target, StringBuilder payload) {
+        // Kinds 0 to 2 reach the host screen through the adapter's public context field.
         this.kind = 0;
         this.target = target;
         this.payload = payload;
     }
 
-    public ShareClickListener(TextPatternAdapter target, StringBuilder payload) {
+    public ShareClickListener(StylishTextAdapter target, StringBuilder payload) {
         this.kind = 1;
         this.target = target;
         this.payload = payload;
     }
 
-    public ShareClickListener(TextSymbolAdapter target, StringBuilder payload) {
+    public ShareClickListener(NumberAdapter target, StringBuilder payload) {
         this.kind = 2;
         this.target = target;
         this.payload = payload;
@@ -153,7 +153,7 @@ public final class ShareClickListener implements View.OnClickListener {
         // kind is set by the constructor and tells which type target and payload have
         switch (this.kind) {
             case 0: {
-                TextStyleAdapter share = (TextStyleAdapter) this.target;
+                MappedTextAdapter share = (MappedTextAdapter) this.target;
                 StringBuilder quoteBuilder = (StringBuilder) this.payload;
                 String quote = quoteBuilder.toString();
                 // A plain-text ACTION_SEND wrapped in a chooser, so the user picks the receiving
@@ -161,27 +161,27 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, quote);
-                share.activity.startActivity(Intent.createChooser(shareIntent, "Share"));
+                share.context.startActivity(Intent.createChooser(shareIntent, "Share"));
                 return;
             }
             case 1: {
-                TextPatternAdapter share = (TextPatternAdapter) this.target;
+                StylishTextAdapter share = (StylishTextAdapter) this.target;
                 StringBuilder quoteBuilder = (StringBuilder) this.payload;
                 String quote = quoteBuilder.toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, quote);
-                share.activity.startActivity(Intent.createChooser(shareIntent, "Share"));
+                share.context.startActivity(Intent.createChooser(shareIntent, "Share"));
                 return;
             }
             case 2: {
-                TextSymbolAdapter share = (TextSymbolAdapter) this.target;
+                NumberAdapter share = (NumberAdapter) this.target;
                 StringBuilder quoteBuilder = (StringBuilder) this.payload;
                 String quote = quoteBuilder.toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, quote);
-                share.activity.startActivity(Intent.createChooser(shareIntent, "Share"));
+                share.context.startActivity(Intent.createChooser(shareIntent, "Share"));
                 return;
             }
             case 3: {

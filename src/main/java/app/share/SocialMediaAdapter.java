@@ -75,7 +75,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         SocialMediaViewHolder viewHolder = (SocialMediaViewHolder) holder;
         // Both the color and the item are chosen by pos, not by the position parameter.
-        int pos = holder.e();
+        int pos = holder.getAdapterPosition();
         int color = Color.parseColor(colorStr[pos % colorStr.length]);
         // items.get throws IndexOutOfBoundsException if pos falls outside the list.
         SocialMediaItem item = items.get(pos);

@@ -77,7 +77,7 @@ public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         StyleViewHolder viewHolder = (StyleViewHolder) holder;
         // The item is chosen by pos, not by the position parameter. items.get throws
         // IndexOutOfBoundsException if pos falls outside the list.
-        int pos = holder.e();
+        int pos = holder.getAdapterPosition();
         StyleItem item = items.get(pos);
         ((ImageView) viewHolder.binding.ivImage).setBackgroundResource(item.imageRes);
         ((TextView) viewHolder.binding.tvTitle).setText(item.title);

@@ -109,9 +109,10 @@ public class StylishTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int color = Color.parseColor(styleStrColor[position % styleStrColor.length]);
         String tempStr = items[position];
         StringBuilder str = new StringBuilder(tempStr);
-        // For item "ab" this gives "abStylishTextba". reverse() changes str in place, so from here
-        // on str holds the reversed text, and that builder is what both listeners below receive.
+        // For item "ab" this gives "abStylishTextba". reverse() changes str in place, so str is
+        // then refilled with the shown text, which is what both listeners below receive.
         String styledStr = new StringBuilder().append(tempStr).append(srcStr).append(str.reverse().toString()).toString();
+        str = new StringBuilder(styledStr);
 
         viewHolder.binding.tvName.setText(styledStr);
 
@@ -122,7 +123,7 @@ public class StylishTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewHolder.binding.cardShare.setOnClickListener(new ShareClickListener(this, str));
         viewHolder.binding.cardCopy.setOnClickListener(new CopyShareClickListener(this, str));
 
-        String count = String.valueOf(holder.e() + 1);
+        String count = String.valueOf(holder.getAdapterPosition() + 1);
         viewHolder.binding.tvCount.setText(count);
     }
 

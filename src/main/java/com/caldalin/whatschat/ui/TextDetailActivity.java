@@ -18,46 +18,38 @@ import adsinternal.AdListenerParcel;
 import adsinternal.AdLoaderBuilder;
 import adsinternal.AdLoaderStub;
 import adsinternal.AdNetworkExtras;
-import adsinternal.AdRequestBuilder;
-import adsinternal.AdRequestConfig;
+import b5.qn;
+import b5.rn;
 import adsinternal.AdRequestStub;
 import adsinternal.AdService;
 import adsinternal.AdsProvider;
 import adsinternal.NativeAdLoadedParcel;
 import adsinternal.NativeAdLoaderProxy;
-import adsinternal.NativeAdOptionsParcel;
-import adsinternal.OptionsHolderParcel;
+import b5.wq;
+import b5.jo;
 
 import com.google.android.gms.ads.AdView;
 import com.caldalin.whatschat.PrefData;
 import com.caldalin.whatschat.R;
 import com.caldalin.whatschat.model.ImageUploadInfo;
 
-import adslog.AppLog;
+import d4.t0_2;
 
 import appcompat.BaseActivity;
-import adsinterstitial.InterstitialAd;
 
 import databinding.ActivityTextDetailBinding;
-
-import adsnative.NativeAd;
-
-import adsinit.InitializationStatus;
-import adsinit.OnInitializationCompleteListener;
 
 import app.ads.TextAdListener;
 import app.ads.TextDetailAdTask;
 import app.ads.TextDetailClickListener;
 import app.ads.TextEmptyAdListener;
-import listeners.TextInterstitialAdListener;
+import app.ads.TextAdLoadCallback;
 import app.ads.TextNativeAdListener;
 
 import utils.CharIndexer;
 
-import adsapi.AdLoader;
 import adsapi.AdRequest;
 import adsapi.MobileAds;
-import adsapi.NativeAdOptionsHolder;
 
 /**
  * Shows the "text" extra rewritten in the style at "position", with copy and share actions, and
@@ -70,8 +62,8 @@ public class TextDetailActivity extends BaseActivity {
     public ActivityTextDetailBinding binding;
 
     public AdView adView;
-    public InterstitialAd interstitialAd;
-    public NativeAd fullScreenAd;
+    public e4.a_2 interstitialAd;
+    public i4.b_2 fullScreenAd;
 
     public int position = 0;
     public String text;
@@ -90,17 +82,17 @@ public class TextDetailActivity extends BaseActivity {
 
         // The completion callback does nothing, so none of the ad loads below wait for
         // initialization to finish.
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new a4.c_2() {
             @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            public void a(a4.b_2 initializationStatus) {
 
             }
         });
         AdRequest adRequestInter = new AdRequest(new AdRequest.Builder());
 
 
-        InterstitialAd.load(this,getResources().getString(R.string.gFullAd2), adRequestInter,
-                new TextInterstitialAdListener(this));
+        e4.a_2.load(this,getResources().getString(R.string.gFullAd2), adRequestInter,
+                new TextAdLoadCallback(this));
 
         // Runs TextDetailAdTask on the main thread 1250 ms after onCreate, by which time the
         // interstitial load has already been started.
@@ -121,17 +113,17 @@ public class TextDetailActivity extends BaseActivity {
         try {
             adLoader.setNativeAdLoadedListener(new NativeAdLoadedParcel(adLoadedListener));
         } catch (RemoteException e) {
-            AppLog.e("Failed to add google native ad listener", e);
+            t0_2.k("Failed to add google native ad listener", e);
         }
-        NativeAdOptionsHolder.Builder nativeAdOptionsBuilder = new NativeAdOptionsHolder.Builder();
-        NativeAdOptionsHolder adOptions = new NativeAdOptionsHolder(nativeAdOptionsBuilder);
+        w3.p_2.a_2 nativeAdOptionsBuilder = new w3.p_2.a_2();
+        w3.p_2 adOptions = new w3.p_2(nativeAdOptionsBuilder);
 
 
         try {
-            adLoader.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1,
-                    new OptionsHolderParcel(adOptions), false, 0));
+            adLoader.f2(new wq(4, false, -1, false, 1,
+                    new jo(adOptions), false, 0));
         } catch (RemoteException e) {
-            AppLog.e("Failed to specify native ad options", e);
+            t0_2.k("Failed to specify native ad options", e);
         }
 
 
@@ -141,28 +133,28 @@ public class TextDetailActivity extends BaseActivity {
         try {
             adLoader.setAdListener(new AdListenerParcel(textEmptyAdListener));
         } catch (RemoteException e) {
-            AppLog.e("Failed to set AdListener.", e);
+            t0_2.k("Failed to set AdListener.", e);
         }
-        AdLoader mAdLoader;
+        w3.c_2 mAdLoader;
 
 
 
         // If getAdContext fails, a stub-backed loader is used instead, so mAdLoader is always
         // assigned before loadAd.
         try {
-            mAdLoader = new AdLoader(this, adLoader.getAdContext(), AdConstants.DEFAULT);
+            mAdLoader = new w3.c_2(this, adLoader.getAdContext(), AdConstants.DEFAULT);
         } catch (RemoteException e) {
-            AppLog.w("Failed to build AdLoader.", e);
-            mAdLoader = new AdLoader(this, new AdLoaderStub(new AdRequestStub()), AdConstants.DEFAULT);
+            t0_2.h("Failed to build AdLoader.", e);
+            mAdLoader = new w3.c_2(this, new AdLoaderStub(new AdRequestStub()), AdConstants.DEFAULT);
         }
         
-        AdRequestBuilder nativeRequestBuilder = new AdRequestBuilder();
-        nativeRequestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequestConfig nativeAdRequest = new AdRequestConfig(nativeRequestBuilder);
+        qn nativeRequestBuilder = new qn();
+        nativeRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        rn nativeAdRequest = new rn(nativeRequestBuilder);
         try {
-            mAdLoader.adLoaderImpl.loadAd(mAdLoader.requestFactory.createRequest(mAdLoader.context, nativeAdRequest));
+            mAdLoader.c.t0(mAdLoader.a.a(mAdLoader.b, nativeAdRequest));
         } catch (RemoteException e) {
-            AppLog.w("Failed to load ad.", e);
+            t0_2.h("Failed to load ad.", e);
         }
         
         
@@ -209,7 +201,8 @@ public class TextDetailActivity extends BaseActivity {
         // Each style entry holds one glyph per character, separated by "~~~". For example,
         // "A~~~B~~~C" splits into three glyphs, and a character whose index is 2 appends "C". An
         // index at or past mixedText.length throws ArrayIndexOutOfBoundsException, so every index
-        // CharIndexer can return must have a glyph in every style.
+        // CharIndexer can return must have a glyph in every style. A character outside its
+        // alphabet (index -1) becomes a space, as in the list row.
         String[] mixedText = style.split("~~~");
         // The "text" extra must be present, because a null input throws NullPointerException here.
         // An empty input leaves the styled text empty.
@@ -217,7 +210,7 @@ public class TextDetailActivity extends BaseActivity {
             String chars = String.valueOf(input.charAt(i));
 
             int charIndex = CharIndexer.getCharIndex(chars);
-            String indexedChar = mixedText[charIndex];
+            String indexedChar = charIndex == -1 ? " " : mixedText[charIndex];
 
             builder.append(indexedChar);
         }
@@ -308,7 +301,7 @@ public class TextDetailActivity extends BaseActivity {
         // fullScreenAd stays null unless an ad was delivered. It is released before
         // super.onDestroy.
         if (null != fullScreenAd) {
-            fullScreenAd.destroy();
+            fullScreenAd.a();
         }
         super.onDestroy();
     }

@@ -1,0 +1,16 @@
+package app.ads;
+
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+public final class NativeAdAdvertiserBinder {
+    /**
+     * Sets the headline text (not the advertiser), then returns the ad view's media view.
+     */
+    public static MediaView bind(i4.b_2 ad, TextView headlineView, NativeAdView adView) {
+        headlineView.setText(ad.e());
+        return adView.getMediaView();
+    }
+}

@@ -1,0 +1,76 @@
+package com.caldalin.whatschat.ui;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldalin.whatschat.R;
+import com.google.android.gms.ads.AdView;
+
+import adsapi.AdRequest;
+import adsapi.MobileAds;
+import app.ads.BioAdListener;
+import app.ads.BioBannerListener;
+import app.ads.BioClickListener;
+import app.ads.BioListener;
+import app.ads.ShareActivity;
+import app.databinding.CategorySheetBinding;
+import app.recycler.RecyclerItemClickHelper;
+import app.share.CategoryAdapter;
+import b5.qn;
+import b5.rn;
+import d4.t0_2;
+
+/**
+ * Lists the texts of R.array.bio_texts. BioListener opens the share sheet on a tap and
+ * BioDetailActivity on a long press, and renders the sheet's native ad.
+ */
+public class BioActivity extends ShareActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public int position;
+    public String[] texts;
+    /** Sheet backgrounds; BioListener picks one by position % 26. */
+    public String[] colors = {
+            "#000000", "#F44336", "#009688", "#DA1E5E", "#CDDC39", "#4CAF50", "#9C27B0",
+            "#8BC34A", "#673AB7", "#000000", "#FFEB3B", "#2196F3", "#000000", "#03A9F4",
+            "#FFC107", "#000000", "#FF5722", "#673AB7", "#E91E63", "#000000", "#FF5722",
+            "#009688", "#FF5722", "#FFC107", "#000000", "#9C27B0"};
+    public CategorySheetBinding sheetBinding;
+    public i4.b_2 nativeAd;
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        MobileAds.initialize(this, BioAdListener.INSTANCE);
+        findViewById(R.id.ivBack).setOnClickListener(new BioClickListener(this, 0));
+        findViewById(R.id.imgGift).setOnClickListener(new BioClickListener(this, 1));
+
+        texts = getResources().getStringArray(R.array.bio_texts);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setAdapter(new CategoryAdapter(this, texts));
+        RecyclerItemClickHelper.of(recyclerView).onItemClickListener = new BioListener(this, 0);
+        RecyclerItemClickHelper.of(recyclerView).onItemLongClickListener = new BioListener(this, 1);
+
+        adView = findViewById(R.id.adView);
+        adView.setAdListener(new BioBannerListener(this));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
+    }
+
+    /**
+     * Requests a native ad for the sheet; BioListener renders it when it arrives.
+     */
+    public void prepare() {
+        w3.c_2.a_2 builder = new w3.c_2.a_2(this, getString(R.string.gNative2));
+        builder.b(new BioListener(this, 2));
+        w3.c_2 adLoader = builder.a();
+        try {
+            adLoader.c.t0(adLoader.a.a(adLoader.b, new rn(new qn())));
+        } catch (RemoteException e) {
+            t0_2.h("Failed to load ad.", e);
+        }
+    }
+}

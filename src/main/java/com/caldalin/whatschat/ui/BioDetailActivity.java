@@ -1,0 +1,36 @@
+package com.caldalin.whatschat.ui;
+
+import android.os.Bundle;
+
+import com.caldalin.whatschat.R;
+
+import adsapi.MobileAds;
+import app.ads.BioDetailAdListener;
+import app.ads.BioDetailClickListener;
+import app.ads.ShareActivity;
+import app.share.CopyShareClickListener;
+import app.share.ShareClickListener;
+import databinding.ActivityTextDetailBinding;
+
+/**
+ * Shows the bio text at "position", with copy and share actions.
+ */
+public class BioDetailActivity extends ShareActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityTextDetailBinding binding = ActivityTextDetailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        MobileAds.initialize(this, BioDetailAdListener.INSTANCE);
+        binding.imgGift.setOnClickListener(new BioDetailClickListener(this, 0));
+        binding.ivBack.setOnClickListener(new BioDetailClickListener(this, 1));
+
+        String text = getResources().getStringArray(R.array.bio_texts)[getIntent().getIntExtra("position", 0)];
+        binding.txt.setText(text);
+        binding.cardCopy.setOnClickListener(v -> copyText(text));
+        binding.cardWhatsapp.setOnClickListener(new ShareClickListener(this, text));
+        binding.cardInstagram.setOnClickListener(new CopyShareClickListener(this, text));
+        binding.cardShare.setOnClickListener(v -> shareText(text));
+    }
+}

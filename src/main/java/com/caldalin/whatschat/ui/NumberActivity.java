@@ -1,0 +1,89 @@
+package com.caldalin.whatschat.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.caldalin.whatschat.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.ads.NumberClickListener;
+import app.ads.ShareActivity;
+import app.category.DialogDismissListener;
+import app.databinding.CategorySheetBinding;
+import app.recycler.RecyclerItemClickHelper;
+import app.share.CopyShareClickListener;
+import app.share.NumberAdapter;
+import app.share.ShareClickListener;
+import databinding.ActivityTextBinding;
+
+/**
+ * Shows the typed digits in every style of R.array.number_styles. A tap opens the share sheet for
+ * the row, a long press opens NumberDetailActivity.
+ */
+public class NumberActivity extends ShareActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public EditText input;
+    public NumberAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityTextBinding binding = ActivityTextBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        input = binding.inputEditText;
+        // Digits only: NumberAdapter indexes each style by the digit's value.
+        input.setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding.ivBack.setOnClickListener(new NumberClickListener(this, 0));
+        binding.imgGift.setOnClickListener(new NumberClickListener(this, 1));
+        binding.ivClear.setOnClickListener(new NumberClickListener(this, 2));
+
+        String[] styles = getResources().getStringArray(R.array.number_styles);
+        adapter = new NumberAdapter(this, styles);
+        binding.recyclerView.setAdapter(adapter);
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // An empty input shows the sample number again.
+                adapter.numberStr = s.length() == 0 ? "123" : s.toString();
+                adapter.notifyDataSetChanged();
+            }
+        });
+
+        RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = (rv, position, view) -> {
+            // The row's text, built as NumberAdapter builds it.
+            String[] glyphs = styles[position].split(" ");
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < adapter.numberStr.length(); i++) {
+                sb.append(glyphs[Character.digit(adapter.numberStr.charAt(i), 10)]);
+            }
+            CategorySheetBinding sheet = CategorySheetBinding.inflate(getLayoutInflater());
+            BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialogStyle);
+            sheet.messageText.setText(sb);
+            sheet.closeButton.setOnClickListener(new DialogDismissListener(dialog, 11));
+            sheet.numberCopyButton.setOnClickListener(v -> copyText(sb.toString()));
+            sheet.shareButton.setOnClickListener(new ShareClickListener(this, sb));
+            sheet.copyShareButton.setOnClickListener(new CopyShareClickListener(this, sb));
+            sheet.numberShareButton.setOnClickListener(v -> shareInstagram(true, sb.toString()));
+            dialog.setContentView(sheet.root);
+            dialog.show();
+        };
+        RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = (rv, position, view) -> {
+            startActivity(new Intent(this, NumberDetailActivity.class).putExtra("position", position)
+                    .putExtra("text", adapter.numberStr).putExtra("size", styles.length));
+            return true;
+        };
+    }
+}

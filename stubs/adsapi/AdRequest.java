@@ -1,0 +1,13 @@
+package adsapi;
+
+/**
+ * Stand-in for the Mobile Ads SDK's AdRequest and its Builder (not the real SDK): no targeting.
+ */
+public class AdRequest {
+
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+    }
+}

@@ -1,0 +1,16 @@
+package adsinternal;
+
+import android.os.RemoteException;
+
+/**
+ * Stand-in for the Mobile Ads SDK's internal ad loader (not the real SDK): this fallback loads
+ * nothing.
+ */
+public class AdLoaderStub {
+
+    public AdLoaderStub(AdRequestStub request) {
+    }
+
+    public void t0(b5.rn request) throws RemoteException {
+    }
+}

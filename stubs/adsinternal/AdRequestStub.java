@@ -1,0 +1,7 @@
+package adsinternal;
+
+/**
+ * Stand-in for the Mobile Ads SDK's internal empty request (not the real SDK): it carries nothing.
+ */
+public class AdRequestStub {
+}
