@@ -4,10 +4,16 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
+
+import com.caldalin.whatschat.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import app.category.DialogDismissListener;
+import app.databinding.CategorySheetBinding;
 import app.share.IntentHelper;
 
 public class ShareActivity extends appcompat.BaseActivity {
@@ -27,6 +33,23 @@ public class ShareActivity extends appcompat.BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+
+    /**
+     * Opens the bottom sheet for one row's text: copy, the screen's own share and WhatsApp
+     * listeners, Instagram, and close with the screen's DialogDismissListener mode.
+     */
+    public void showSheet(CharSequence text, int mode, View.OnClickListener share, View.OnClickListener whatsApp) {
+        CategorySheetBinding sheet = CategorySheetBinding.inflate(getLayoutInflater());
+        BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialogStyle);
+        sheet.messageText.setText(text);
+        sheet.closeButton.setOnClickListener(new DialogDismissListener(dialog, mode));
+        sheet.numberCopyButton.setOnClickListener(v -> copyText(text.toString()));
+        sheet.shareButton.setOnClickListener(share);
+        sheet.copyShareButton.setOnClickListener(whatsApp);
+        sheet.numberShareButton.setOnClickListener(v -> shareInstagram(true, text.toString()));
+        dialog.setContentView(sheet.root);
+        dialog.show();
+    }
 
     public void copyText(String text) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);

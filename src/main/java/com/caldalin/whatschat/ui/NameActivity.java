@@ -4,16 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.TextView;
 
 import com.caldalin.whatschat.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import adsapi.AdRequest;
 import app.ads.NameAdListener;
 import app.ads.ShareActivity;
-import app.category.DialogDismissListener;
-import app.databinding.CategorySheetBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CopyShareClickListener;
 import app.share.NavClickListener;
@@ -61,18 +59,8 @@ public class NameActivity extends ShareActivity {
         });
 
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = (rv, position, view) -> {
-            // The row's text, built as StylishTextAdapter builds it.
-            String text = styles[position] + adapter.srcStr + new StringBuilder(styles[position]).reverse();
-            CategorySheetBinding sheet = CategorySheetBinding.inflate(getLayoutInflater());
-            BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialogStyle);
-            sheet.messageText.setText(text);
-            sheet.closeButton.setOnClickListener(new DialogDismissListener(dialog, 10));
-            sheet.numberCopyButton.setOnClickListener(v -> copyText(text));
-            sheet.shareButton.setOnClickListener(new ShareClickListener(this, text));
-            sheet.copyShareButton.setOnClickListener(new CopyShareClickListener(this, text));
-            sheet.numberShareButton.setOnClickListener(v -> shareInstagram(true, text));
-            dialog.setContentView(sheet.root);
-            dialog.show();
+            String text = ((TextView) view.findViewById(R.id.tvName)).getText().toString();
+            showSheet(text, 10, new ShareClickListener(this, text), new CopyShareClickListener(this, text));
         };
         RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = (rv, position, view) -> {
             startActivity(new Intent(this, NameDetailActivity.class).putExtra("position", position)

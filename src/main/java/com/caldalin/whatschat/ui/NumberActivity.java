@@ -5,15 +5,13 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import com.caldalin.whatschat.R;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ads.NumberClickListener;
 import app.ads.ShareActivity;
-import app.category.DialogDismissListener;
-import app.databinding.CategorySheetBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CopyShareClickListener;
 import app.share.NumberAdapter;
@@ -63,22 +61,8 @@ public class NumberActivity extends ShareActivity {
         });
 
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = (rv, position, view) -> {
-            // The row's text, built as NumberAdapter builds it.
-            String[] glyphs = styles[position].split(" ");
-            StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < adapter.numberStr.length(); i++) {
-                sb.append(glyphs[Character.digit(adapter.numberStr.charAt(i), 10)]);
-            }
-            CategorySheetBinding sheet = CategorySheetBinding.inflate(getLayoutInflater());
-            BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialogStyle);
-            sheet.messageText.setText(sb);
-            sheet.closeButton.setOnClickListener(new DialogDismissListener(dialog, 11));
-            sheet.numberCopyButton.setOnClickListener(v -> copyText(sb.toString()));
-            sheet.shareButton.setOnClickListener(new ShareClickListener(this, sb));
-            sheet.copyShareButton.setOnClickListener(new CopyShareClickListener(this, sb));
-            sheet.numberShareButton.setOnClickListener(v -> shareInstagram(true, sb.toString()));
-            dialog.setContentView(sheet.root);
-            dialog.show();
+            StringBuilder sb = new StringBuilder(((TextView) view.findViewById(R.id.tvNumber)).getText());
+            showSheet(sb, 11, new ShareClickListener(this, sb), new CopyShareClickListener(this, sb));
         };
         RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = (rv, position, view) -> {
             startActivity(new Intent(this, NumberDetailActivity.class).putExtra("position", position)

@@ -4,20 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.TextView;
 
 import com.caldalin.whatschat.R;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ads.ShareActivity;
 import app.ads.TextClickListener;
-import app.category.DialogDismissListener;
-import app.databinding.CategorySheetBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CopyShareClickListener;
 import app.share.MappedTextAdapter;
 import app.share.ShareClickListener;
 import databinding.ActivityTextBinding;
-import utils.CharIndexer;
 
 /**
  * Shows the typed text in every style of R.array.text_styles. A tap opens the share sheet for the
@@ -59,23 +56,8 @@ public class TextActivity extends ShareActivity {
         });
 
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = (rv, position, view) -> {
-            // The row's text, built as MappedTextAdapter builds it.
-            String[] glyphs = styles[position].split("~~~");
-            StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < adapter.srcStr.length(); i++) {
-                int index = CharIndexer.getCharIndex(String.valueOf(adapter.srcStr.charAt(i)));
-                sb.append(index == -1 ? " " : glyphs[index]);
-            }
-            CategorySheetBinding sheet = CategorySheetBinding.inflate(getLayoutInflater());
-            BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialogStyle);
-            sheet.messageText.setText(sb);
-            sheet.closeButton.setOnClickListener(new DialogDismissListener(dialog, 12));
-            sheet.numberCopyButton.setOnClickListener(v -> copyText(sb.toString()));
-            sheet.shareButton.setOnClickListener(new ShareClickListener(this, sb));
-            sheet.copyShareButton.setOnClickListener(new CopyShareClickListener(this, sb));
-            sheet.numberShareButton.setOnClickListener(v -> shareInstagram(true, sb.toString()));
-            dialog.setContentView(sheet.root);
-            dialog.show();
+            StringBuilder sb = new StringBuilder(((TextView) view.findViewById(R.id.txtItemTextId)).getText());
+            showSheet(sb, 12, new ShareClickListener(this, sb), new CopyShareClickListener(this, sb));
         };
         RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = (rv, position, view) -> {
             startActivity(new Intent(this, TextDetailActivity.class).putExtra("position", position)
