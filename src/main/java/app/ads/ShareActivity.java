@@ -4,7 +4,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import com.caldalin.whatschat.R;
@@ -15,6 +18,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.category.DialogDismissListener;
 import app.databinding.CategorySheetBinding;
 import app.share.IntentHelper;
+
+import java.util.function.Consumer;
 
 public class ShareActivity extends appcompat.BaseActivity {
 
@@ -33,6 +38,26 @@ public class ShareActivity extends appcompat.BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+
+    /**
+     * Hands the field's text to rows after every change, and the sample text while it is empty.
+     */
+    public void onInput(EditText field, String sample, Consumer<String> rows) {
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                rows.accept(s.length() == 0 ? sample : s.toString());
+            }
+        });
+    }
 
     /**
      * Opens the bottom sheet for one row's text: copy, the screen's own share and WhatsApp

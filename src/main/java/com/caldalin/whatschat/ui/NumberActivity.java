@@ -2,9 +2,7 @@ package com.caldalin.whatschat.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.widget.TextView;
 import android.widget.EditText;
 
@@ -43,21 +41,9 @@ public class NumberActivity extends ShareActivity {
         String[] styles = getResources().getStringArray(R.array.number_styles);
         adapter = new NumberAdapter(this, styles);
         binding.recyclerView.setAdapter(adapter);
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // An empty input shows the sample number again.
-                adapter.numberStr = s.length() == 0 ? "123" : s.toString();
-                adapter.notifyDataSetChanged();
-            }
+        onInput(input, "123", text -> {
+            adapter.numberStr = text;
+            adapter.notifyDataSetChanged();
         });
 
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = (rv, position, view) -> {

@@ -2,8 +2,6 @@ package com.caldalin.whatschat.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.caldalin.whatschat.R;
@@ -38,21 +36,9 @@ public class TextActivity extends ShareActivity {
         String[] styles = getResources().getStringArray(R.array.text_styles);
         adapter = new MappedTextAdapter(this, styles);
         binding.recyclerView.setAdapter(adapter);
-        binding.inputEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // An empty input shows the sample text again.
-                adapter.srcStr = s.length() == 0 ? "StylishText" : s.toString();
-                adapter.notifyDataSetChanged();
-            }
+        onInput(binding.inputEditText, "StylishText", text -> {
+            adapter.srcStr = text;
+            adapter.notifyDataSetChanged();
         });
 
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = (rv, position, view) -> {
