@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -18,6 +19,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.category.DialogDismissListener;
 import app.databinding.CategorySheetBinding;
 import app.share.IntentHelper;
+import b5.qn;
+import b5.rn;
+import d4.t0_2;
 
 import java.util.function.Consumer;
 
@@ -38,6 +42,20 @@ public class ShareActivity extends appcompat.BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+
+    /**
+     * Requests one native ad for the screen's sheet; the listener renders it when it arrives.
+     */
+    public void loadNativeAd(i4.b_2.c_2 listener) {
+        w3.c_2.a_2 builder = new w3.c_2.a_2(this, getString(R.string.gNative2));
+        builder.b(listener);
+        w3.c_2 adLoader = builder.a();
+        try {
+            adLoader.c.t0(adLoader.a.a(adLoader.b, new rn(new qn())));
+        } catch (RemoteException e) {
+            t0_2.h("Failed to load ad.", e);
+        }
+    }
 
     /**
      * Hands the field's text to rows after every change, and the sample text while it is empty.

@@ -2,7 +2,6 @@ package com.caldalin.whatschat.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +15,6 @@ import app.ads.ShareActivity;
 import app.databinding.CategorySheetBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CategoryAdapter;
-import b5.qn;
-import b5.rn;
-import d4.t0_2;
 
 /**
  * Lists the texts of R.array.art_texts. ArtListItemListener opens the share sheet on a tap and
@@ -61,13 +57,6 @@ public class ArtActivity extends ShareActivity {
      * Requests a native ad for the sheet; ArtListItemListener renders it when it arrives.
      */
     public void loadNativeAd() {
-        w3.c_2.a_2 builder = new w3.c_2.a_2(this, getString(R.string.gNative2));
-        builder.b(new ArtListItemListener(this, 2));
-        w3.c_2 adLoader = builder.a();
-        try {
-            adLoader.c.t0(adLoader.a.a(adLoader.b, new rn(new qn())));
-        } catch (RemoteException e) {
-            t0_2.h("Failed to load ad.", e);
-        }
+        loadNativeAd(new ArtListItemListener(this, 2));
     }
 }

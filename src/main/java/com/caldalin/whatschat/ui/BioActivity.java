@@ -1,7 +1,6 @@
 package com.caldalin.whatschat.ui;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +17,6 @@ import app.ads.ShareActivity;
 import app.databinding.CategorySheetBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CategoryAdapter;
-import b5.qn;
-import b5.rn;
-import d4.t0_2;
 
 /**
  * Lists the texts of R.array.bio_texts. BioListener opens the share sheet on a tap and
@@ -64,13 +60,6 @@ public class BioActivity extends ShareActivity {
      * Requests a native ad for the sheet; BioListener renders it when it arrives.
      */
     public void prepare() {
-        w3.c_2.a_2 builder = new w3.c_2.a_2(this, getString(R.string.gNative2));
-        builder.b(new BioListener(this, 2));
-        w3.c_2 adLoader = builder.a();
-        try {
-            adLoader.c.t0(adLoader.a.a(adLoader.b, new rn(new qn())));
-        } catch (RemoteException e) {
-            t0_2.h("Failed to load ad.", e);
-        }
+        loadNativeAd(new BioListener(this, 2));
     }
 }
