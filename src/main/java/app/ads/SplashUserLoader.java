@@ -10,7 +10,7 @@ import com.caldalin.whatschat.ui.SplashActivity;
 
 /**
  * Reads a user record in two steps. First it resolves a key, then it reads "/" + a() + "/" + key.
- * After that it always opens MainActivity after 2000 ms.
+ * After that, or after a read error, it opens MainActivity after 2000 ms.
  */
 public class SplashUserLoader implements e7.n_2 {
 
@@ -21,11 +21,18 @@ public class SplashUserLoader implements e7.n_2 {
     }
 
     /**
-     * On a read error only a log line is written, and the splash screen stays open.
+     * On a read error a log line is written, and MainActivity still opens after 2000 ms.
      */
     @Override
     public void b(e7.b_2 databaseError) {
         Log.e("DD", "Failed to read user", databaseError.b());
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+            }
+        }, 2000);
     }
 
     @Override
@@ -42,7 +49,7 @@ public class SplashUserLoader implements e7.n_2 {
         userRef.a(new e7.n_2() {
             @Override
             public void b(e7.b_2 databaseError) {
-                Log.e("DD", "Failed to read user", databaseError.b());
+                SplashUserLoader.this.b(databaseError);
             }
 
             @Override

@@ -130,6 +130,21 @@ public class AnimalFragment extends BaseShareFragment {
     }
 
     /**
+     * The system recreates the fragment through this constructor, after a rotation or a restore.
+     */
+    public AnimalFragment() {
+    }
+
+    @Override
+    public void onDestroy() {
+        // The last loaded native ad is released with the fragment.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * The activity argument is not kept.
      */
     public AnimalFragment(Activity activity) {}

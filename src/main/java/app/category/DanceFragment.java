@@ -129,6 +129,21 @@ public class DanceFragment extends BaseShareFragment {
     }
 
     /**
+     * The system recreates the fragment through this constructor, after a rotation or a restore.
+     */
+    public DanceFragment() {
+    }
+
+    @Override
+    public void onDestroy() {
+        // The last loaded native ad is released with the fragment.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * The activity argument is not kept.
      */
     public DanceFragment(Activity activity) {}

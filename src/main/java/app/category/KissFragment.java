@@ -97,6 +97,21 @@ public class KissFragment extends BaseShareFragment {
     public i4.b_2 nativeAd;
 
     /**
+     * The system recreates the fragment through this constructor, after a rotation or a restore.
+     */
+    public KissFragment() {
+    }
+
+    @Override
+    public void onDestroy() {
+        // The last loaded native ad is released with the fragment.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * The activity argument is not stored.
      */
     public KissFragment(Activity activity) {

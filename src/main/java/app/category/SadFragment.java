@@ -60,6 +60,21 @@ public class SadFragment extends BaseShareFragment {
     public int selectedPosition = DEFAULT_FLAG;
 
     /**
+     * The system recreates the fragment through this constructor, after a rotation or a restore.
+     */
+    public SadFragment() {
+    }
+
+    @Override
+    public void onDestroy() {
+        // The last loaded native ad is released with the fragment.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * The activity argument is not used.
      */
     public SadFragment(Activity activity) {

@@ -41,6 +41,21 @@ public class SorryFragment extends BaseShareFragment {
     public int selectedPosition = DEFAULT_FLAG;
 
     /**
+     * The system recreates the fragment through this constructor, after a rotation or a restore.
+     */
+    public SorryFragment() {
+    }
+
+    @Override
+    public void onDestroy() {
+        // The last loaded native ad is released with the fragment.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * The activity argument is not used.
      */
     public SorryFragment(Activity activity) {

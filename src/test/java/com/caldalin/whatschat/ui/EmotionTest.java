@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +107,17 @@ public class EmotionTest {
         EmotionActivity again = open();
         assertEquals(0, EmotionActivity.selectedTab);
         assertEquals(texts(0)[1], text(longPress(again, 1, texts(0).length).findViewById(R.id.txt)));
+    }
+
+    @Test
+    public void rotationRecreatesEveryTabThatWasShown() {
+        ActivityController<EmotionActivity> controller = Robolectric.buildActivity(EmotionActivity.class).setup();
+        for (int tab = 0; tab < 8; tab++) {
+            swipe(controller.get(), tab);
+        }
+        EmotionActivity activity = controller.recreate().get();
+        idle();
+        assertEquals(texts(7)[0], text(shownList(activity).getChildAt(0).findViewById(R.id.tvText)));
     }
 
     @Test

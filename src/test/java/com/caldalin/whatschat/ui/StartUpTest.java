@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * Start-up: the splash reads the ad-key record from the database stand-in into PrefData, then opens
- * MainActivity; a missing record, a read error and being offline take their own ways.
+ * MainActivity; a missing record resets it and goes on, a read error is logged and goes on, being offline
+ * closes the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
@@ -115,18 +116,21 @@ public class StartUpTest {
     }
 
     @Test
-    public void readErrorIsLoggedAndSplashStays() throws Exception {
+    public void readErrorIsLoggedThenMainStillOpensAfterTwoSeconds() throws Exception {
         System.setProperty("stubs.database.file", new File("no-such-dir/database.json").getPath());
 
         SplashActivity splash = startSplash();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("DD");
         assertEquals(1, logs.size());
         assertEquals(Log.ERROR, logs.get(0).type);
         assertEquals("Failed to read user", logs.get(0).msg);
         assertNotNull(logs.get(0).throwable);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
