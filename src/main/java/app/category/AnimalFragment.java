@@ -73,7 +73,7 @@ public class AnimalFragment extends BaseShareFragment {
     }
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_animal, (ViewGroup) null, false);
         int i = R.id.rvAnimal;
         // If the list view is missing from the layout, a NullPointerException naming the resource
@@ -84,8 +84,8 @@ public class AnimalFragment extends BaseShareFragment {
             this.listBinding = animalListBinding;
             // Must be set before any click. The listeners index categoryNames by adapter position
             // and send its length as "size".
-            this.categoryNames = x().getStringArray(R.array.cat_animals);
-            this.listBinding.recyclerView.setAdapter(new CategoryAdapter(f(), this.categoryNames));
+            this.categoryNames = getResources().getStringArray(R.array.cat_animals);
+            this.listBinding.recyclerView.setAdapter(new CategoryAdapter(getActivity(), this.categoryNames));
             // Tap and long press each get their own listener instance.
             RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemClickListener = new AnimalListener(this, DEFAULT_FLAG);
             RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemLongClickListener = new AnimalListener(this, 1);
@@ -100,7 +100,7 @@ public class AnimalFragment extends BaseShareFragment {
     public final void loadNativeAd() {
         // Called on every item tap. Each call builds a new loader for the gNative2 string, so each
         // tap issues a fresh request.
-        w3.c_2.a_2 loaderBuilder = new w3.c_2.a_2(a0(), x().getString(R.string.gNative2));
+        w3.c_2.a_2 loaderBuilder = new w3.c_2.a_2(requireActivity(), getResources().getString(R.string.gNative2));
         loaderBuilder.b(new AnimalListener(this, 2));
         w3.p_2 options = new w3.p_2(new w3.p_2.a_2());
         try {

@@ -60,8 +60,8 @@ public final class AnimalListener implements RecyclerItemClickHelper.OnItemClick
             // lands in whichever sheet is current when it arrives.
             this.fragment.loadNativeAd();
             String str = this.fragment.categoryNames[i];
-            this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.i()));
-            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.a0(), R.style.BottomSheetDialogStyle);
+            this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.getContext()));
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.requireActivity(), R.style.BottomSheetDialogStyle);
             this.fragment.sheetBinding.messageText.setText(str);
             // colors has 26 entries, so the index wraps. Position 27 uses colors[1], "#F44336".
             this.fragment.sheetBinding.backgroundView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
@@ -87,10 +87,10 @@ public final class AnimalListener implements RecyclerItemClickHelper.OnItemClick
     public boolean onItemLongClick(RecyclerView recyclerView, int i, View view) {
         this.fragment.selectedPosition = i;
         AnimalFragment animalFragment = this.fragment;
-        Intent intent = new Intent(animalFragment.f(), CategoryDetailActivity.class);
+        Intent intent = new Intent(animalFragment.getActivity(), CategoryDetailActivity.class);
         intent.putExtra("position", this.fragment.selectedPosition);
         intent.putExtra("size", this.fragment.categoryNames.length);
-        animalFragment.k0(intent);
+        animalFragment.startActivity(intent);
         return true;
     }
 
@@ -103,7 +103,7 @@ public final class AnimalListener implements RecyclerItemClickHelper.OnItemClick
             previousAd.a();
         }
         this.fragment.nativeAd = nativeAd;
-        NativeAdView nativeAdView = (NativeAdView) this.fragment.q().inflate(R.layout.ad_unified, null);
+        NativeAdView nativeAdView = (NativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
         NativeAdMediaBinder.bind(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         NativeAdIconBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         // Missing fields use 4 (View.INVISIBLE), which keeps their layout space. The icon uses 8

@@ -7,14 +7,14 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.share.IntentHelper;
 
 /**
  * Copy and share helpers shared by the category fragments.
  */
-public class BaseShareFragment extends o_2 {
+public class BaseShareFragment extends Fragment {
     /**
      * Replaces the primary clip with str under the label "text", then shows a short toast.
      */
@@ -26,7 +26,7 @@ public class BaseShareFragment extends o_2 {
         final Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", str);
-        k0(Intent.createChooser(intent, "Share"));
+        startActivity(Intent.createChooser(intent, "Share"));
     }
     public void shareToInstagram(final boolean direct, final String text, final Activity activity) {
         final Intent intent = IntentHelper.createIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.TEXT", text);
@@ -36,7 +36,7 @@ public class BaseShareFragment extends o_2 {
         if (direct) {
             try {
                 intent.setPackage("com.instagram.android");
-                this.k0(intent);
+                this.startActivity(intent);
             }
             catch (ActivityNotFoundException ex) {
                 // 1 is Toast.LENGTH_LONG.
@@ -44,7 +44,7 @@ public class BaseShareFragment extends o_2 {
             }
             return;
         }
-        this.k0(Intent.createChooser(intent, "share via"));
+        this.startActivity(Intent.createChooser(intent, "share via"));
     }
     public void shareToWhatsApp(final boolean direct, final String text, final Activity activity) {
         final Intent intent = IntentHelper.createIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.TEXT", text);
@@ -52,7 +52,7 @@ public class BaseShareFragment extends o_2 {
         if (direct) {
             try {
                 intent.setPackage("com.whatsapp");
-                this.k0(intent);
+                this.startActivity(intent);
             }
             catch (ActivityNotFoundException ex) {
                 // 0 is Toast.LENGTH_SHORT, unlike the long toast used for Instagram.
@@ -60,6 +60,6 @@ public class BaseShareFragment extends o_2 {
             }
             return;
         }
-        this.k0(Intent.createChooser(intent, "share via"));
+        this.startActivity(Intent.createChooser(intent, "share via"));
     }
 }

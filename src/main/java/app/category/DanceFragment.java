@@ -73,7 +73,7 @@ public class DanceFragment extends BaseShareFragment {
     }
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent. The root is returned to the caller.
         View inflate = layoutInflater.inflate(R.layout.fragment_dance, (ViewGroup) null, false);
         int i = R.id.rvDance;
@@ -85,8 +85,8 @@ public class DanceFragment extends BaseShareFragment {
             this.listBinding = danceListBinding;
             // The listeners read categoryNames by position, and it must be set before the first
             // click.
-            this.categoryNames = x().getStringArray(R.array.cat_dance);
-            this.listBinding.recyclerView.setAdapter(new CategoryAdapter(f(), this.categoryNames));
+            this.categoryNames = getResources().getStringArray(R.array.cat_dance);
+            this.listBinding.recyclerView.setAdapter(new CategoryAdapter(getActivity(), this.categoryNames));
             // Separate listener instances serve tap and long press.
             RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemClickListener = new DanceItemListener(this, DEFAULT_FLAG);
             RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemLongClickListener = new DanceItemListener(this, 1);
@@ -99,7 +99,7 @@ public class DanceFragment extends BaseShareFragment {
     }
     public final void loadNativeAd() {
         // A new loader is built on every item tap, so each tap requests a new ad.
-        w3.c_2.a_2 loaderBuilder = new w3.c_2.a_2(this.a0(), this.x().getString(R.string.gNative2));
+        w3.c_2.a_2 loaderBuilder = new w3.c_2.a_2(this.requireActivity(), this.getResources().getString(R.string.gNative2));
         loaderBuilder.b(new DanceItemListener(this, 2));
         w3.p_2 options = new w3.p_2(new w3.p_2.a_2());
         try {
@@ -152,5 +152,5 @@ public class DanceFragment extends BaseShareFragment {
      * Overridden with an empty body.
      */
     @Override
-    public void S(View view, Bundle bundle) {}
+    public void onViewCreated(View view, Bundle bundle) {}
 }

@@ -59,8 +59,8 @@ public final class DanceItemListener implements RecyclerItemClickHelper.OnItemCl
             // current when the ad arrives.
             this.fragment.loadNativeAd();
             String str = this.fragment.categoryNames[i];
-            this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.i()));
-            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.a0(), R.style.BottomSheetDialogStyle);
+            this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.getContext()));
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.requireActivity(), R.style.BottomSheetDialogStyle);
             this.fragment.sheetBinding.messageText.setText(str);
             // Wraps at 26 colours. Position 30 uses colors[4], "#CDDC39".
             this.fragment.sheetBinding.backgroundView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
@@ -81,10 +81,10 @@ public final class DanceItemListener implements RecyclerItemClickHelper.OnItemCl
     public boolean onItemLongClick(RecyclerView recyclerView, int i, View view) {
         this.fragment.selectedPosition = i;
         DanceFragment danceFragment = this.fragment;
-        Intent intent = new Intent(danceFragment.f(), CategoryDetailActivity.class);
+        Intent intent = new Intent(danceFragment.getActivity(), CategoryDetailActivity.class);
         intent.putExtra("position", this.fragment.selectedPosition);
         intent.putExtra("size", this.fragment.categoryNames.length);
-        danceFragment.k0(intent);
+        danceFragment.startActivity(intent);
         return true;
     }
 
@@ -97,7 +97,7 @@ public final class DanceItemListener implements RecyclerItemClickHelper.OnItemCl
             previousAd.a();
         }
         this.fragment.nativeAd = nativeAd;
-        NativeAdView nativeAdView = (NativeAdView) this.fragment.q().inflate(R.layout.ad_unified, null);
+        NativeAdView nativeAdView = (NativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
         NativeAdMediaBinder.bind(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         NativeAdIconBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         // Fields with no value are hidden with 4 (INVISIBLE) so the layout keeps its shape. The

@@ -119,7 +119,7 @@ public class HappyFragment extends BaseShareFragment {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent. The layout root has to be a LinearLayout for the binding cast
         // below.
         View view = inflater.inflate(R.layout.fragment_happy, null, false);
@@ -133,8 +133,8 @@ public class HappyFragment extends BaseShareFragment {
         binding = new AnimalListBinding((LinearLayout) view, recyclerView, 0);
         // Row positions index this array, and its length is what the detail screen receives as the
         // size.
-        categories = x().getStringArray(R.array.cat_happy);
-        CategoryAdapter adapter = new CategoryAdapter(f(), categories);
+        categories = getResources().getStringArray(R.array.cat_happy);
+        CategoryAdapter adapter = new CategoryAdapter(getActivity(), categories);
         binding.recyclerView.setAdapter(adapter);
 
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new ThirdItemListener(this, 0);
@@ -158,7 +158,7 @@ public class HappyFragment extends BaseShareFragment {
      * Every call starts a new request.
      */
     public final void loadNativeAd() {
-        w3.c_2.a_2 builder = new w3.c_2.a_2(a0(), x().getString(R.string.gNative2));
+        w3.c_2.a_2 builder = new w3.c_2.a_2(requireActivity(), getResources().getString(R.string.gNative2));
         builder.b(new i4.b_2.c_2() {
             @Override
             public void c(i4.b_2 nativeAd2) {
@@ -168,7 +168,7 @@ public class HappyFragment extends BaseShareFragment {
                     nativeAd.a();
                 }
                 nativeAd = nativeAd2;
-                NativeAdView adView = (NativeAdView) q().inflate(R.layout.ad_unified, null);
+                NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
                 // Set other ad assets.
                 NativeAdMediaBinder.bind(adView,
                         (MediaView) adView.findViewById(R.id.ad_media),

@@ -43,9 +43,9 @@ public final class KissClickListener implements RecyclerItemClickHelper.OnItemCl
             fragment.loadNativeAd();
             String text = fragment.categories[position];
 
-            fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(fragment.a0()));
+            fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(fragment.requireActivity()));
 
-            final BottomSheetDialog dialog = new BottomSheetDialog(fragment.a0(), R.style.BottomSheetDialogStyle);
+            final BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity(), R.style.BottomSheetDialogStyle);
 
             fragment.sheetBinding.messageText.setText(text);
             // Colours repeat every 26 rows: row 30 uses index 4.
@@ -68,10 +68,10 @@ public final class KissClickListener implements RecyclerItemClickHelper.OnItemCl
     public boolean onItemLongClick(RecyclerView parent, int position, View v) {
         fragment.selectedPosition = position;
         // The extras are keyed by these literal names; "size" is the full category count.
-        Intent i = new Intent(fragment.f(), CategoryDetailActivity.class);
+        Intent i = new Intent(fragment.getActivity(), CategoryDetailActivity.class);
         i.putExtra("position", fragment.selectedPosition);
         i.putExtra("size", fragment.categories.length);
-        fragment.k0(i);
+        fragment.startActivity(i);
         return true;
     }
 }

@@ -64,7 +64,7 @@ public class NewYearFragment extends BaseShareFragment {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root=inflater.inflate(R.layout.fragment_new_year,null,false);
         RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(root, R.id.rvNewYear);
         // If the list view is missing, this fails at once and puts the resource name in the
@@ -74,9 +74,9 @@ public class NewYearFragment extends BaseShareFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         binding=new AnimalListBinding((LinearLayout) root, recyclerView, 1);
-        this.categories = x().getStringArray(R.array.cat_newyear);
+        this.categories = getResources().getStringArray(R.array.cat_newyear);
 
-        CategoryAdapter adapter=new CategoryAdapter(f(),categories);
+        CategoryAdapter adapter=new CategoryAdapter(getActivity(),categories);
         binding.recyclerView.setAdapter(adapter);
         // Click and long click go to separate listener instances that share this fragment. The
         // index argument does not change their behavior.
@@ -103,7 +103,7 @@ public class NewYearFragment extends BaseShareFragment {
 
     public final void loadAd() {
         // This runs on every item tap, so each tap builds a new loader and a new request.
-        w3.c_2.a_2 builder = new w3.c_2.a_2(a0(), x().getString(R.string.gNative2));
+        w3.c_2.a_2 builder = new w3.c_2.a_2(requireActivity(), getResources().getString(R.string.gNative2));
         builder.b(new NewYearListener(this, 2));
         w3.p_2.a_2 optionsBuilder = new w3.p_2.a_2();
         w3.p_2 options = new w3.p_2(optionsBuilder);

@@ -57,8 +57,8 @@ public final class NewYearListener implements RecyclerItemClickHelper.OnItemClic
             // into whichever sheetBinding the fragment holds at that moment.
             fragment.loadAd();
             String str = fragment.categories[position];
-            fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(fragment.i()));
-            BottomSheetDialog dialog = new BottomSheetDialog(fragment.a0(),
+            fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(fragment.getContext()));
+            BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity(),
                     R.style.BottomSheetDialogStyle);
 
 
@@ -90,10 +90,10 @@ public final class NewYearListener implements RecyclerItemClickHelper.OnItemClic
     public boolean onItemLongClick(RecyclerView recyclerView, int position, View v) {
         NewYearFragment fragment = this.fragment;
         fragment.selectedPosition = position;
-        Intent intent =  new Intent(fragment.f(), CategoryDetailActivity.class);
+        Intent intent =  new Intent(fragment.getActivity(), CategoryDetailActivity.class);
         intent.putExtra("position",fragment.selectedPosition);
         intent.putExtra("size",fragment.categories.length);
-        fragment.k0(intent);
+        fragment.startActivity(intent);
         return true;
     }
 
@@ -106,7 +106,7 @@ public final class NewYearListener implements RecyclerItemClickHelper.OnItemClic
             nativeAd.a();
         }
         this.fragment.nativeAd = unifiedNativeAd;
-        NativeAdView adView = (NativeAdView) this.fragment.q().inflate(R.layout.ad_unified, null);
+        NativeAdView adView = (NativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
 
         NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,

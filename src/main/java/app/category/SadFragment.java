@@ -83,7 +83,7 @@ public class SadFragment extends BaseShareFragment {
 
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root= inflater.inflate(R.layout.fragment_sad,null,false);
         RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(root, R.id.rvSad);
         // If the list view is missing, this fails at once with the resource name in the message.
@@ -92,8 +92,8 @@ public class SadFragment extends BaseShareFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         binding= new AnimalListBinding((LinearLayout) root, recyclerView, 1);
-        this.categories = x().getStringArray(R.array.cat_sad);
-        CategoryAdapter adapter=new CategoryAdapter(f(),categories);
+        this.categories = getResources().getStringArray(R.array.cat_sad);
+        CategoryAdapter adapter=new CategoryAdapter(getActivity(),categories);
         binding.recyclerView.setAdapter(adapter);
         // Separate instances handle click and long click. Their index argument is ignored.
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new SadListener(this, 0);
@@ -116,7 +116,7 @@ public class SadFragment extends BaseShareFragment {
 
     public final void loadAd() {
         // This runs on every tap, so each tap builds a new loader and request.
-        w3.c_2.a_2 builder = new w3.c_2.a_2(a0(), x().getString(R.string.gNative2));
+        w3.c_2.a_2 builder = new w3.c_2.a_2(requireActivity(), getResources().getString(R.string.gNative2));
         // The ad callback is defined inline here. It writes into sheetBinding, so it depends on
         // SadListener having inflated a sheet first.
         builder.b(new i4.b_2.c_2() {
@@ -129,7 +129,7 @@ public class SadFragment extends BaseShareFragment {
                     nativeAd.a();
                 }
                 SadFragment.this.nativeAd = unifiedNativeAd;
-                NativeAdView adView = (NativeAdView) SadFragment.this.q().inflate(R.layout.ad_unified, null);
+                NativeAdView adView = (NativeAdView) SadFragment.this.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
                 NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
                         R.id.ad_body, R.id.ad_call_to_action);

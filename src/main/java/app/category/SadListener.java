@@ -34,8 +34,8 @@ public final class SadListener implements RecyclerItemClickHelper.OnItemClickLis
             // set when it runs.
             fragment.loadAd();
             String str = fragment.categories[position];
-            fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(fragment.i()));
-            BottomSheetDialog dialog = new BottomSheetDialog(fragment.a0(),
+            fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(fragment.getContext()));
+            BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity(),
                     R.style.BottomSheetDialogStyle);
 
 
@@ -67,10 +67,10 @@ public final class SadListener implements RecyclerItemClickHelper.OnItemClickLis
     public boolean onItemLongClick(RecyclerView recyclerView, int position, View v) {
         SadFragment fragment = this.fragment;
         fragment.selectedPosition = position;
-        Intent intent =  new Intent(fragment.f(), CategoryDetailActivity.class);
+        Intent intent =  new Intent(fragment.getActivity(), CategoryDetailActivity.class);
         intent.putExtra("position",fragment.selectedPosition);
         intent.putExtra("size",fragment.categories.length);
-        fragment.k0(intent);
+        fragment.startActivity(intent);
         return true;
     }
 

@@ -63,7 +63,7 @@ public class SorryFragment extends BaseShareFragment {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root=inflater.inflate(R.layout.fragment_sorry,null,false);
         RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(root, R.id.rvSorry);
         // If the list view is missing, this fails at once with the resource name in the message.
@@ -72,8 +72,8 @@ public class SorryFragment extends BaseShareFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         binding= new AnimalListBinding((LinearLayout) root, recyclerView, 1);
-        this.categories = x().getStringArray(R.array.cat_sorry);
-        CategoryAdapter adapter = new CategoryAdapter(f(), categories);
+        this.categories = getResources().getStringArray(R.array.cat_sorry);
+        CategoryAdapter adapter = new CategoryAdapter(getActivity(), categories);
         binding.recyclerView.setAdapter(adapter);
         // Separate listener instances handle click and long click. The index argument does not
         // affect them.
@@ -96,7 +96,7 @@ public class SorryFragment extends BaseShareFragment {
 
     public final void loadAd() {
         // This runs on every item tap, so each tap creates a new loader and request.
-        w3.c_2.a_2 builder = new w3.c_2.a_2(a0(), x().getString(R.string.gNative2));
+        w3.c_2.a_2 builder = new w3.c_2.a_2(requireActivity(), getResources().getString(R.string.gNative2));
         builder.b(new SorryListener(this, 2));
         w3.p_2.a_2 optionsBuilder = new w3.p_2.a_2();
         w3.p_2 options = new w3.p_2(optionsBuilder);

@@ -55,9 +55,9 @@ public final class SorryListener implements RecyclerItemClickHelper.OnItemClickL
       // current when it runs.
       fragment.loadAd();
       String str = fragment.categories[position];
-      // The inflater uses a0(), the same context the dialog is built with.
-      fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(fragment.a0()));
-      BottomSheetDialog dialog = new BottomSheetDialog(fragment.a0(),
+      // The inflater uses requireActivity(), the same context the dialog is built with.
+      fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(fragment.requireActivity()));
+      BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity(),
               R.style.BottomSheetDialogStyle);
 
 
@@ -89,10 +89,10 @@ public final class SorryListener implements RecyclerItemClickHelper.OnItemClickL
   public boolean onItemLongClick(RecyclerView recyclerView, int position, View v) {
     SorryFragment fragment = this.fragment;
     fragment.selectedPosition = position;
-    Intent intent =  new Intent(fragment.f(), CategoryDetailActivity.class);
+    Intent intent =  new Intent(fragment.getActivity(), CategoryDetailActivity.class);
     intent.putExtra("position",fragment.selectedPosition);
     intent.putExtra("size",fragment.categories.length);
-    fragment.k0(intent);
+    fragment.startActivity(intent);
     return true;
   }
 
@@ -105,7 +105,7 @@ public final class SorryListener implements RecyclerItemClickHelper.OnItemClickL
       nativeAd.a();
     }
     this.fragment.nativeAd = unifiedNativeAd;
-    NativeAdView adView = (NativeAdView) this.fragment.q().inflate(R.layout.ad_unified, null);
+    NativeAdView adView = (NativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
 
     NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,

@@ -37,8 +37,8 @@ public final class ThirdItemListener implements RecyclerItemClickHelper.OnItemCl
             // Starts the ad request before sheetBinding is replaced by the new sheet.
             this.fragment.loadNativeAd();
             String str = this.fragment.categories[i];
-            this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.i()));
-            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.a0(), R.style.BottomSheetDialogStyle);
+            this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.getContext()));
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.requireActivity(), R.style.BottomSheetDialogStyle);
             this.fragment.sheetBinding.messageText.setText(str);
             // Index wraps at 26. Position 52 uses colors[0], "#000000".
             this.fragment.sheetBinding.backgroundView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
@@ -59,10 +59,10 @@ public final class ThirdItemListener implements RecyclerItemClickHelper.OnItemCl
     public boolean onItemLongClick(RecyclerView recyclerView, int i, View view) {
         this.fragment.selectedPosition = i;
         HappyFragment happyFragment = this.fragment;
-        Intent intent = new Intent(happyFragment.f(), CategoryDetailActivity.class);
+        Intent intent = new Intent(happyFragment.getActivity(), CategoryDetailActivity.class);
         intent.putExtra("position", this.fragment.selectedPosition);
         intent.putExtra("size", this.fragment.categories.length);
-        happyFragment.k0(intent);
+        happyFragment.startActivity(intent);
         return true;
     }
 

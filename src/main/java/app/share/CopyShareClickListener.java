@@ -192,49 +192,49 @@ public final class CopyShareClickListener implements View.OnClickListener {
                 String quote = (String) this.payload;
                 // Fragments pass their host activity explicitly, while the activity kinds 11, 12
                 // and 17 call shareWhatsApp on themselves.
-                share.shareToWhatsApp(true, quote, share.f());
+                share.shareToWhatsApp(true, quote, share.getActivity());
                 return;
             }
             case 4: {
                 DanceFragment share = (DanceFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.f());
+                share.shareToWhatsApp(true, quote, share.getActivity());
                 return;
             }
             case 5: {
                 HappyFragment share = (HappyFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.f());
+                share.shareToWhatsApp(true, quote, share.getActivity());
                 return;
             }
             case 6: {
                 KissFragment share = (KissFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.f());
+                share.shareToWhatsApp(true, quote, share.getActivity());
                 return;
             }
             case 7: {
                 LoveFragment share = (LoveFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.f());
+                share.shareToWhatsApp(true, quote, share.getActivity());
                 return;
             }
             case 8: {
                 NewYearFragment share = (NewYearFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.f());
+                share.shareToWhatsApp(true, quote, share.getActivity());
                 return;
             }
             case 9: {
                 SadFragment share = (SadFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.f());
+                share.shareToWhatsApp(true, quote, share.getActivity());
                 return;
             }
             case 10: {
                 SorryFragment share = (SorryFragment) this.target;
                 String quote = (String) this.payload;
-                share.shareToWhatsApp(true, quote, share.f());
+                share.shareToWhatsApp(true, quote, share.getActivity());
                 return;
             }
             case 11: {

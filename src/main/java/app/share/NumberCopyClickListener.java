@@ -100,7 +100,7 @@ public final class NumberCopyClickListener implements View.OnClickListener {
             // Kinds 3 to 10 are the category fragments, which copy through their host activity.
             default: {
                 BaseShareFragment fragment = (BaseShareFragment) this.target;
-                fragment.copyToClipboard((String) this.payload, fragment.f());
+                fragment.copyToClipboard((String) this.payload, fragment.getActivity());
             }
         }
     }

@@ -120,7 +120,7 @@ public final class NumberShareClickListener implements View.OnClickListener {
             // Kinds 3 to 10 are the category fragments, which send straight to Instagram.
             default: {
                 BaseShareFragment fragment = (BaseShareFragment) this.target;
-                fragment.shareToInstagram(true, (String) this.payload, fragment.f());
+                fragment.shareToInstagram(true, (String) this.payload, fragment.getActivity());
             }
         }
     }
