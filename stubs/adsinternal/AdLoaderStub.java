@@ -11,6 +11,6 @@ public class AdLoaderStub {
     public AdLoaderStub(AdRequestStub request) {
     }
 
-    public void t0(b5.rn request) throws RemoteException {
+    public void loadAd(AdRequestConfig request) throws RemoteException {
     }
 }

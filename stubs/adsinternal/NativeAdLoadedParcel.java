@@ -1,13 +1,15 @@
 package adsinternal;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Stand-in for the Mobile Ads SDK's parcel around a native-ad listener (not the real SDK).
  */
 public class NativeAdLoadedParcel {
 
-    public final i4.b_2.c_2 listener;
+    public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public NativeAdLoadedParcel(i4.b_2.c_2 listener) {
+    public NativeAdLoadedParcel(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -3,15 +3,16 @@ package adsinternal;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Stand-in for the Mobile Ads SDK's native-ad loader builder (not the real SDK): each load it
- * starts delivers one b5.iz to the native-ad listener, posted on the main looper. A load never
+ * starts delivers one InternalNativeAd to the native-ad listener, posted on the main looper. A load never
  * fails, so the ad listener is never called.
  */
 public class NativeAdLoaderProxy {
 
-    public i4.b_2.c_2 listener;
+    public NativeAd.OnNativeAdLoadedListener listener;
 
     public void setNativeAdLoadedListener(NativeAdLoadedParcel parcel) throws RemoteException {
         listener = parcel.listener;
@@ -20,14 +21,14 @@ public class NativeAdLoaderProxy {
     public void setAdListener(AdListenerParcel parcel) throws RemoteException {
     }
 
-    public void f2(b5.wq options) throws RemoteException {
+    public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
     }
 
     public AdLoaderStub getAdContext() throws RemoteException {
         return new AdLoaderStub(new AdRequestStub()) {
             @Override
-            public void t0(b5.rn request) {
-                new Handler(Looper.getMainLooper()).post(() -> listener.c(new b5.iz()));
+            public void loadAd(AdRequestConfig request) {
+                new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(new InternalNativeAd()));
             }
         };
     }

@@ -3,12 +3,15 @@ package app.ads;
 import android.util.Log;
 
 import com.caldalin.whatschat.ui.ArtDetailActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores a loaded interstitial on the activity and attaches its full-screen callback; on failure
  * the stored ad is cleared.
  */
-public class ArtDetailAdLoadCallback extends e4.b_2 {
+public class ArtDetailAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final ArtDetailActivity activity;
 
@@ -17,18 +20,18 @@ public class ArtDetailAdLoadCallback extends e4.b_2 {
     }
 
     @Override
-    public void b(Object o) {
+    public void onAdLoaded(Object o) {
         // The loaded object is cast without a check, so anything else arriving here throws
         // ClassCastException.
-        e4.a_2 interstitialAd = (e4.a_2) o;
+        InterstitialAd interstitialAd = (InterstitialAd) o;
         this.activity.interstitialAd = interstitialAd;
         Log.i(this.activity.logTag, "onAdLoaded");
-        this.activity.interstitialAd.b(new ArtDetailFullScreenCallback(this));
+        this.activity.interstitialAd.setFullScreenContentCallback(new ArtDetailFullScreenCallback(this));
     }
 
     @Override
-    public void a(w3.i_2 loadAdError) {
-        Log.i(this.activity.logTag, loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i(this.activity.logTag, loadAdError.getMessage());
         // Clearing the field makes the show task skip showing.
         this.activity.interstitialAd = null;
     }

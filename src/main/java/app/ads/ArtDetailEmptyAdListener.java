@@ -1,16 +1,18 @@
 package app.ads;
 
 import com.caldalin.whatschat.ui.ArtDetailActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ignores load failures; the activity argument is not kept.
  */
-public class ArtDetailEmptyAdListener extends w3.b_2 {
+public class ArtDetailEmptyAdListener extends AdListener {
 
     public ArtDetailEmptyAdListener(ArtDetailActivity activity) {
     }
 
     @Override
-    public void c(w3.i_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

@@ -3,12 +3,14 @@ package app.ads;
 import android.util.Log;
 
 import java.util.Objects;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the activity's interstitial once it is dismissed or fails to show. After that,
  * ArtDetailAdShowTask does nothing until a new ad loads.
  */
-public class ArtDetailFullScreenCallback extends w3.h_2 {
+public class ArtDetailFullScreenCallback extends FullScreenContentCallback {
 
     public final ArtDetailAdLoadCallback owner;
 
@@ -17,11 +19,11 @@ public class ArtDetailFullScreenCallback extends w3.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Throws NullPointerException here if the activity is missing.
         Objects.requireNonNull(this.owner.activity);
         this.owner.activity.interstitialAd = null;
@@ -29,17 +31,17 @@ public class ArtDetailFullScreenCallback extends w3.h_2 {
     }
 
     @Override
-    public void c(w3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         this.owner.activity.interstitialAd = null;
         Log.d(this.owner.activity.logTag, "The ad failed to show.");
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         Log.d(this.owner.activity.logTag, "The ad was shown.");
     }
 }

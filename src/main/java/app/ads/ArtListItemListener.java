@@ -19,7 +19,6 @@ import app.share.NumberCopyClickListener;
 import app.share.NumberShareClickListener;
 import app.share.ShareClickListener;
 
-import b5.iz;
 import app.databinding.CategorySheetBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -29,13 +28,16 @@ import com.caldalin.whatschat.ui.ArtActivity;
 import com.caldalin.whatschat.ui.ArtDetailActivity;
 
 import java.util.Objects;
+import adsinternal.InternalNativeAd;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * A short tap opens a bottom sheet for the tapped art text. A long tap opens the detail screen.
  * Each native ad that arrives is rendered into the current sheet's ad card.
  */
 public final class ArtListItemListener implements app.recycler.RecyclerItemClickHelper.OnItemClickListener, app.recycler.RecyclerItemClickHelper.OnItemLongClickListener,
-        i4.b_2.c_2 {
+        NativeAd.OnNativeAdLoadedListener {
 
     public final ArtActivity activity;
 
@@ -57,7 +59,7 @@ public final class ArtListItemListener implements app.recycler.RecyclerItemClick
         // Any failure here only prints a stack trace and no sheet is shown. That includes an index
         // past artTexts or an unparsable color.
         try {
-            // The ad request starts before sheetBinding is replaced. When the ad arrives, c()
+            // The ad request starts before sheetBinding is replaced. When the ad arrives, onNativeAdLoaded()
             // writes into whichever binding is current at that moment.
             this.activity.loadNativeAd();
             text = this.activity.artTexts[i];
@@ -95,12 +97,12 @@ public final class ArtListItemListener implements app.recycler.RecyclerItemClick
     }
 
     @Override
-    public void c(i4.b_2 nativeAd) {
-        // The previous ad gets a() before it is replaced, so the activity holds only one ad at a
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        // The previous ad gets destroy() before it is replaced, so the activity holds only one ad at a
         // time.
-        i4.b_2 previousNativeAd = this.activity.nativeAd;
+        NativeAd previousNativeAd = this.activity.nativeAd;
         if (previousNativeAd != null) {
-            previousNativeAd.a();
+            previousNativeAd.destroy();
         }
 
         this.activity.nativeAd = nativeAd;
@@ -115,61 +117,61 @@ public final class ArtListItemListener implements app.recycler.RecyclerItemClick
         // Each requireNonNull throws if the matching asset view was not registered on the ad view
         // by the binders above.
         TextView headlineView = (TextView) Objects.requireNonNull(adView.getHeadlineView());
-        headlineView.setText(nativeAd.e());
+        headlineView.setText(nativeAd.getHeadline());
         MediaView mediaView = Objects.requireNonNull(adView.getMediaView());
-        w3.j_2 mediaContent = Objects.requireNonNull(nativeAd.f());
+        MediaContent mediaContent = Objects.requireNonNull(nativeAd.getMediaContent());
         mediaView.setMediaContent(mediaContent);
         // A missing asset hides its view with INVISIBLE (4), which keeps its layout space. The
         // icon uses GONE (8) instead and collapses.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             View bodyView = Objects.requireNonNull(adView.getBodyView());
             bodyView.setVisibility(4);
         } else {
             View bodyView = Objects.requireNonNull(adView.getBodyView());
             bodyView.setVisibility(0);
             View bodyTextView = adView.getBodyView();
-            ((TextView) bodyTextView).setText(nativeAd.c());
+            ((TextView) bodyTextView).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             View callToActionView = Objects.requireNonNull(adView.getCallToActionView());
             callToActionView.setVisibility(4);
         } else {
             View callToActionView = Objects.requireNonNull(adView.getCallToActionView());
             callToActionView.setVisibility(0);
             View callToActionButton = adView.getCallToActionView();
-            ((Button) callToActionButton).setText(nativeAd.d());
+            ((Button) callToActionButton).setText(nativeAd.getCallToAction());
         }
 
-        if (((iz) nativeAd).c == null) {
+        if (((InternalNativeAd) nativeAd).icon == null) {
             View iconView = Objects.requireNonNull(adView.getIconView());
             iconView.setVisibility(8);
         } else {
             View iconView = Objects.requireNonNull(adView.getIconView());
-            NativeAdImageLoader.load((ImageView) iconView, ((iz) nativeAd).c.b, adView, 0);
+            NativeAdImageLoader.load((ImageView) iconView, ((InternalNativeAd) nativeAd).icon.drawable, adView, 0);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             View priceView = Objects.requireNonNull(adView.getPriceView());
             priceView.setVisibility(4);
         } else {
             View priceView = Objects.requireNonNull(adView.getPriceView());
             priceView.setVisibility(0);
             View priceTextView = adView.getPriceView();
-            ((TextView) priceTextView).setText(nativeAd.g());
+            ((TextView) priceTextView).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             View storeView = Objects.requireNonNull(adView.getStoreView());
             storeView.setVisibility(4);
         } else {
             View storeView = Objects.requireNonNull(adView.getStoreView());
             storeView.setVisibility(0);
             View storeTextView = adView.getStoreView();
-            ((TextView) storeTextView).setText(nativeAd.i());
+            ((TextView) storeTextView).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             View starRatingView = Objects.requireNonNull(adView.getStarRatingView());
             starRatingView.setVisibility(4);
         } else {
@@ -177,7 +179,7 @@ public final class ArtListItemListener implements app.recycler.RecyclerItemClick
             NativeAdRatingBinder.bind(nativeAd, (RatingBar) starRatingView, adView, 0);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             View advertiserView = Objects.requireNonNull(adView.getAdvertiserView());
             advertiserView.setVisibility(4);
         } else {

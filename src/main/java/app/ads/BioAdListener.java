@@ -1,9 +1,12 @@
 package app.ads;
 
-public final class BioAdListener implements a4.c_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class BioAdListener implements OnInitializationCompleteListener {
     public static final BioAdListener INSTANCE = new BioAdListener();
 
     @Override
-    public final void a(a4.b_2 adEvent) {
+    public final void onInitializationComplete(InitializationStatus adEvent) {
     }
 }

@@ -3,8 +3,10 @@ package app.ads;
 import android.view.View;
 
 import com.caldalin.whatschat.ui.BioActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class BioBannerListener extends w3.b_2 {
+public class BioBannerListener extends AdListener {
 
     public final BioActivity activity;
 
@@ -13,27 +15,27 @@ public class BioBannerListener extends w3.b_2 {
     }
 
     @Override
-    public void M() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c(w3.i_2 loadedAdHolder) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.activity.adView.setVisibility(View.GONE);
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
     }
 }

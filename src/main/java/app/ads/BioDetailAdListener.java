@@ -1,9 +1,12 @@
 package app.ads;
 
-public final class BioDetailAdListener implements a4.c_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class BioDetailAdListener implements OnInitializationCompleteListener {
     public static final BioDetailAdListener INSTANCE = new BioDetailAdListener();
 
     @Override
-    public final void a(a4.b_2 adEvent) {
+    public final void onInitializationComplete(InitializationStatus adEvent) {
     }
 }

@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.iz;
 import app.databinding.CategorySheetBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -31,9 +30,12 @@ import app.share.NumberShareClickListener;
 import app.share.ShareClickListener;
 
 import java.util.Objects;
+import adsinternal.InternalNativeAd;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class BioListener implements RecyclerItemClickHelper.OnItemClickListener,
-        RecyclerItemClickHelper.OnItemLongClickListener, i4.b_2.c_2 {
+        RecyclerItemClickHelper.OnItemLongClickListener, NativeAd.OnNativeAdLoadedListener {
 
     public final BioActivity activity;
 
@@ -77,9 +79,9 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
     }
 
     @Override
-    public void c(i4.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         if (activity.nativeAd != null)
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
 
         activity.nativeAd = nativeAd;
         NativeAdView nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
@@ -89,14 +91,14 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
         View headlineView = nativeAdView.getHeadlineView();
         Objects.requireNonNull(headlineView);
-        ((TextView) headlineView).setText(nativeAd.e());
+        ((TextView) headlineView).setText(nativeAd.getHeadline());
 
         MediaView mediaView2 = (MediaView) nativeAdView.getMediaView();
         Objects.requireNonNull(mediaView2);
-        w3.j_2 mediaContent = nativeAd.f();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         Objects.requireNonNull(mediaContent);
         mediaView2.setMediaContent(mediaContent);
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             View bodyView = nativeAdView.getBodyView();
             Objects.requireNonNull(bodyView);
             bodyView.setVisibility(View.INVISIBLE);
@@ -104,9 +106,9 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
             View bodyView2 = nativeAdView.getBodyView();
             Objects.requireNonNull(bodyView2);
             bodyView2.setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.c());
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             View callToActionView = nativeAdView.getCallToActionView();
             Objects.requireNonNull(callToActionView);
             callToActionView.setVisibility(View.INVISIBLE);
@@ -114,19 +116,19 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
             View callToActionView2 = nativeAdView.getCallToActionView();
             Objects.requireNonNull(callToActionView2);
             callToActionView2.setVisibility(View.VISIBLE);
-            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        iz nativeAdImpl = (iz) nativeAd;
-        if (nativeAdImpl.c == null) {
+        InternalNativeAd nativeAdImpl = (InternalNativeAd) nativeAd;
+        if (nativeAdImpl.icon == null) {
             View iconView = nativeAdView.getIconView();
             Objects.requireNonNull(iconView);
             iconView.setVisibility(View.GONE);
         } else {
             View iconView2 = nativeAdView.getIconView();
             Objects.requireNonNull(iconView2);
-            NativeAdImageLoader.load((ImageView) iconView2, nativeAdImpl.c.b, nativeAdView, 0);
+            NativeAdImageLoader.load((ImageView) iconView2, nativeAdImpl.icon.drawable, nativeAdView, 0);
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             View priceView = nativeAdView.getPriceView();
             Objects.requireNonNull(priceView);
             priceView.setVisibility(View.INVISIBLE);
@@ -134,9 +136,9 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
             View priceView2 = nativeAdView.getPriceView();
             Objects.requireNonNull(priceView2);
             priceView2.setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getPriceView()).setText(nativeAd.g());
+            ((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             View storeView = nativeAdView.getStoreView();
             Objects.requireNonNull(storeView);
             storeView.setVisibility(View.INVISIBLE);
@@ -144,9 +146,9 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
             View storeView2 = nativeAdView.getStoreView();
             Objects.requireNonNull(storeView2);
             storeView2.setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.i());
+            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             View starRatingView = nativeAdView.getStarRatingView();
             Objects.requireNonNull(starRatingView);
             starRatingView.setVisibility(View.INVISIBLE);
@@ -155,7 +157,7 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
             Objects.requireNonNull(starRatingView2);
             NativeAdRatingBinder.bind(nativeAd, (RatingBar) starRatingView2, nativeAdView, 0);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             View advertiserView = nativeAdView.getAdvertiserView();
             Objects.requireNonNull(advertiserView);
             advertiserView.setVisibility(View.INVISIBLE);

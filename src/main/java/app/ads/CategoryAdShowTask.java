@@ -17,7 +17,7 @@ public class CategoryAdShowTask implements Runnable {
     public void run() {
         // The field is null after a load failure, dismissal or failed show.
         if (this.activity.interstitialAd != null) {
-            this.activity.interstitialAd.d(this.activity);
+            this.activity.interstitialAd.show(this.activity);
         }
     }
 }

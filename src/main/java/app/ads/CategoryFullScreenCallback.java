@@ -1,12 +1,14 @@
 package app.ads;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the activity's interstitial once it is dismissed or fails to show. After that,
  * CategoryAdShowTask does nothing until a new ad loads.
  */
-public class CategoryFullScreenCallback extends w3.h_2 {
+public class CategoryFullScreenCallback extends FullScreenContentCallback {
 
     public final CategoryAdLoadCallback owner;
 
@@ -15,19 +17,19 @@ public class CategoryFullScreenCallback extends w3.h_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         this.owner.activity.interstitialAd = null;
         Log.d(this.owner.activity.logTag, "The ad was dismissed.");
     }
 
     @Override
-    public void c(w3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         this.owner.activity.interstitialAd = null;
         Log.d(this.owner.activity.logTag, "The ad failed to show.");
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         Log.d(this.owner.activity.logTag, "The ad was shown.");
     }
 }

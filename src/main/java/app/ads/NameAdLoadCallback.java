@@ -3,8 +3,11 @@ package app.ads;
 import android.util.Log;
 
 import com.caldalin.whatschat.ui.NameDetailActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class NameAdLoadCallback extends e4.b_2 {
+public class NameAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final NameDetailActivity activity;
 
@@ -13,16 +16,16 @@ public class NameAdLoadCallback extends e4.b_2 {
     }
 
     @Override
-    public void a(w3.i_2 loadedAdHolder) {
-        Log.i(this.activity.logTag, loadedAdHolder.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i(this.activity.logTag, loadAdError.getMessage());
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object obj) {
-        e4.a_2 ad = (e4.a_2) obj;
+    public void onAdLoaded(Object obj) {
+        InterstitialAd ad = (InterstitialAd) obj;
         this.activity.interstitialAd = ad;
         Log.i(this.activity.logTag, "onAdLoaded");
-        this.activity.interstitialAd.b(new NameInterstitialCallback(this));
+        this.activity.interstitialAd.setFullScreenContentCallback(new NameInterstitialCallback(this));
     }
 }

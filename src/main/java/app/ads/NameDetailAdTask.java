@@ -14,6 +14,6 @@ public class NameDetailAdTask implements Runnable {
     @Override
     public void run() {
         if (activity.interstitialAd != null)
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
     }
 }

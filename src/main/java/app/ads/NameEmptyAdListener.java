@@ -1,13 +1,15 @@
 package app.ads;
 
 import com.caldalin.whatschat.ui.NameDetailActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class NameEmptyAdListener extends w3.b_2 {
+public class NameEmptyAdListener extends AdListener {
 
     public NameEmptyAdListener(NameDetailActivity nameDetailActivity) {
     }
 
     @Override
-    public void c(w3.i_2 loadedAdHolder) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

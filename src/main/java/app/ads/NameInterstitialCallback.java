@@ -3,8 +3,10 @@ package app.ads;
 import android.util.Log;
 
 import com.caldalin.whatschat.ui.NameDetailActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class NameInterstitialCallback extends w3.h_2 {
+public class NameInterstitialCallback extends FullScreenContentCallback {
 
     public final NameAdLoadCallback outer;
 
@@ -13,29 +15,29 @@ public class NameInterstitialCallback extends w3.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         NameDetailActivity activity = outer.activity;
         activity.interstitialAd = null;
         Log.d(activity.logTag, "The ad was dismissed.");
     }
 
     @Override
-    public void c(w3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         NameDetailActivity activity = outer.activity;
         activity.interstitialAd = null;
         Log.d(activity.logTag, "The ad failed to show.");
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         Log.d(this.outer.activity.logTag, "The ad was shown.");
     }
 }

@@ -4,13 +4,14 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdAdvertiserBinder {
     /**
      * Sets the headline text (not the advertiser), then returns the ad view's media view.
      */
-    public static MediaView bind(i4.b_2 ad, TextView headlineView, NativeAdView adView) {
-        headlineView.setText(ad.e());
+    public static MediaView bind(NativeAd ad, TextView headlineView, NativeAdView adView) {
+        headlineView.setText(ad.getHeadline());
         return adView.getMediaView();
     }
 }

@@ -3,12 +3,15 @@ package app.ads;
 import android.util.Log;
 
 import com.caldalin.whatschat.ui.NumberDetailActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores a loaded interstitial on the activity and attaches its full-screen callback; on failure
  * the stored ad is cleared.
  */
-public class NumberAdLoadCallback extends e4.b_2 {
+public class NumberAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final NumberDetailActivity activity;
 
@@ -17,18 +20,18 @@ public class NumberAdLoadCallback extends e4.b_2 {
     }
 
     @Override
-    public void b(Object o) {
+    public void onAdLoaded(Object o) {
         // The loaded object is cast without a check, so anything else arriving here throws
         // ClassCastException.
-        e4.a_2 interstitialAd = (e4.a_2) o;
+        InterstitialAd interstitialAd = (InterstitialAd) o;
         this.activity.interstitialAd = interstitialAd;
         Log.i(this.activity.logTag, "onAdLoaded");
-        this.activity.interstitialAd.b(new NumberFullScreenCallback(this));
+        this.activity.interstitialAd.setFullScreenContentCallback(new NumberFullScreenCallback(this));
     }
 
     @Override
-    public void a(w3.i_2 loadAdError) {
-        Log.i(this.activity.logTag, loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i(this.activity.logTag, loadAdError.getMessage());
         // Clearing the field makes the show task skip showing.
         this.activity.interstitialAd = null;
     }

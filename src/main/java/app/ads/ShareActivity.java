@@ -19,11 +19,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.category.DialogDismissListener;
 import app.databinding.CategorySheetBinding;
 import app.share.IntentHelper;
-import b5.qn;
-import b5.rn;
-import d4.t0_2;
 
 import java.util.function.Consumer;
+import adsinternal.AdRequestBuilder;
+import adsinternal.AdRequestConfig;
+import adsinternal.AppLog;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class ShareActivity extends appcompat.BaseActivity {
 
@@ -46,14 +48,14 @@ public class ShareActivity extends appcompat.BaseActivity {
     /**
      * Requests one native ad for the screen's sheet; the listener renders it when it arrives.
      */
-    public void loadNativeAd(i4.b_2.c_2 listener) {
-        w3.c_2.a_2 builder = new w3.c_2.a_2(this, getString(R.string.gNative2));
-        builder.b(listener);
-        w3.c_2 adLoader = builder.a();
+    public void loadNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.gNative2));
+        builder.forNativeAd(listener);
+        AdLoader adLoader = builder.build();
         try {
-            adLoader.c.t0(adLoader.a.a(adLoader.b, new rn(new qn())));
+            adLoader.adLoaderImpl.loadAd(adLoader.requestFactory.createRequest(adLoader.context, new AdRequestConfig(new AdRequestBuilder())));
         } catch (RemoteException e) {
-            t0_2.h("Failed to load ad.", e);
+            AppLog.w("Failed to load ad.", e);
         }
     }
 

@@ -3,11 +3,13 @@ package app.ads;
 import android.view.View;
 
 import com.caldalin.whatschat.ui.StartActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Hides the banner when it fails to load; all other events are ignored.
  */
-public class StartAdListener extends w3.b_2 {
+public class StartAdListener extends AdListener {
 
     public final StartActivity activity;
 
@@ -16,28 +18,28 @@ public class StartAdListener extends w3.b_2 {
     }
 
     @Override
-    public void M() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c(w3.i_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // GONE removes the banner's layout space as well.
         this.activity.bannerAdView.setVisibility(View.GONE);
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
     }
 }

@@ -1,16 +1,18 @@
 package app.ads;
 
 import com.caldalin.whatschat.ui.StartActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ignores load failures; the activity argument is not kept.
  */
-public class StartEmptyAdListener extends w3.b_2 {
+public class StartEmptyAdListener extends AdListener {
 
     public StartEmptyAdListener(StartActivity activity) {
     }
 
     @Override
-    public void c(w3.i_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

@@ -8,19 +8,19 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b5.iz;
-
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.caldalin.whatschat.R;
 import com.caldalin.whatschat.ui.StartActivity;
 
 import java.util.Objects;
+import adsinternal.InternalNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Renders each arriving native ad into the fl_adplaceholder frame, replacing any earlier one.
  */
-public class StartNativeAdListener implements i4.b_2.c_2 {
+public class StartNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final StartActivity activity;
 
@@ -29,11 +29,11 @@ public class StartNativeAdListener implements i4.b_2.c_2 {
     }
 
     @Override
-    public void c(i4.b_2 nativeAd) {
-        i4.b_2 previousNativeAd = this.activity.nativeAd;
-        // The previous ad gets a() before it is replaced, so only one ad is held.
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeAd previousNativeAd = this.activity.nativeAd;
+        // The previous ad gets destroy() before it is replaced, so only one ad is held.
         if (previousNativeAd != null) {
-            previousNativeAd.a();
+            previousNativeAd.destroy();
         }
 
         this.activity.nativeAd = nativeAd;
@@ -56,42 +56,42 @@ public class StartNativeAdListener implements i4.b_2.c_2 {
             // icon uses GONE instead.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(nativeAd.c());
+            ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(nativeAd.d());
+            ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(nativeAd.getCallToAction());
         }
 
-        if (((iz) nativeAd).c == null) {
+        if (((InternalNativeAd) nativeAd).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdImageLoader.load((ImageView) adView.getIconView(), ((iz) nativeAd).c.b, adView, 0);
+            NativeAdImageLoader.load((ImageView) adView.getIconView(), ((InternalNativeAd) nativeAd).icon.drawable, adView, 0);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             TextView priceTextView = (TextView) NativeAdPriceBinder.find(adView, 0);
-            priceTextView.setText(nativeAd.g());
+            priceTextView.setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             TextView storeView = (TextView) NativeAdStoreBinder.find(adView, 0);
-            storeView.setText(nativeAd.i());
+            storeView.setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdRatingBinder.bind(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);

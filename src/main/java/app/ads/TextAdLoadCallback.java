@@ -3,12 +3,15 @@ package app.ads;
 import android.util.Log;
 
 import com.caldalin.whatschat.ui.TextDetailActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores a loaded interstitial on the activity and attaches its full-screen callback; on failure
  * the stored ad is cleared.
  */
-public class TextAdLoadCallback extends e4.b_2 {
+public class TextAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final TextDetailActivity activity;
 
@@ -17,16 +20,16 @@ public class TextAdLoadCallback extends e4.b_2 {
     }
 
     @Override
-    public void a(w3.i_2 loadAdError) {
-        Log.i(this.activity.logTag, loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i(this.activity.logTag, loadAdError.getMessage());
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object obj) {
-        e4.a_2 ad = (e4.a_2) obj;
+    public void onAdLoaded(Object obj) {
+        InterstitialAd ad = (InterstitialAd) obj;
         this.activity.interstitialAd = ad;
         Log.i(this.activity.logTag, "onAdLoaded");
-        this.activity.interstitialAd.b(new TextInterstitialCallback(this));
+        this.activity.interstitialAd.setFullScreenContentCallback(new TextInterstitialCallback(this));
     }
 }

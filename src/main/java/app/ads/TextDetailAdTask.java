@@ -12,6 +12,6 @@ public class TextDetailAdTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (this.activity.interstitialAd != null)
-            this.activity.interstitialAd.d(this.activity);
+            this.activity.interstitialAd.show(this.activity);
     }
 }

@@ -1,13 +1,15 @@
 package app.ads;
 
 import com.caldalin.whatschat.ui.TextDetailActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class TextEmptyAdListener extends w3.b_2 {
+public class TextEmptyAdListener extends AdListener {
 
     public TextEmptyAdListener(TextDetailActivity textDetailActivity) {
     }
 
     @Override
-    public void c(w3.i_2 loadedAdHolder) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

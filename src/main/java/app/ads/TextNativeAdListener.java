@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b5.iz;
-
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.caldalin.whatschat.R;
 import com.caldalin.whatschat.ui.TextDetailActivity;
+import adsinternal.InternalNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class TextNativeAdListener implements i4.b_2.c_2 {
+public class TextNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final TextDetailActivity activity;
 
     public TextNativeAdListener(TextDetailActivity textDetailActivity) {
@@ -22,9 +22,9 @@ public class TextNativeAdListener implements i4.b_2.c_2 {
     }
 
     @Override
-    public void c(i4.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         if (activity.fullScreenAd != null)
-            activity.fullScreenAd.a();
+            activity.fullScreenAd.destroy();
 
         activity.fullScreenAd = nativeAd;
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
@@ -38,41 +38,41 @@ public class TextNativeAdListener implements i4.b_2.c_2 {
                 (TextView) NativeAdAdvertiserFinder.find(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdHeadlineBinder.find(nativeAdView, 0)).setText(nativeAd.c());
+            ((TextView) NativeAdHeadlineBinder.find(nativeAdView, 0)).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdCallToActionBinder.find(nativeAdView, 0)).setText(nativeAd.d());
+            ((Button) NativeAdCallToActionBinder.find(nativeAdView, 0)).setText(nativeAd.getCallToAction());
         }
 
-        iz nativeAdImpl = (iz) nativeAd;
-        if (nativeAdImpl.c == null) {
+        InternalNativeAd nativeAdImpl = (InternalNativeAd) nativeAd;
+        if (nativeAdImpl.icon == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdImageLoader.load((ImageView) nativeAdView.getIconView(), nativeAdImpl.c.b, nativeAdView, 0);
+            NativeAdImageLoader.load((ImageView) nativeAdView.getIconView(), nativeAdImpl.icon.drawable, nativeAdView, 0);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdPriceBinder.find(nativeAdView, 0)).setText(nativeAd.g());
+            ((TextView) NativeAdPriceBinder.find(nativeAdView, 0)).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdStoreBinder.find(nativeAdView, 0)).setText(nativeAd.i());
+            ((TextView) NativeAdStoreBinder.find(nativeAdView, 0)).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdRatingBinder.bind(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);

@@ -10,14 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.jo;
-import b5.qn;
-import b5.rn;
-import b5.wq;
-
 import com.caldalin.whatschat.R;
-
-import d4.t0_2;
 
 import app.databinding.AnimalListBinding;
 import app.databinding.CategorySheetBinding;
@@ -25,6 +18,16 @@ import app.databinding.CategorySheetBinding;
 import app.recycler.RecyclerItemClickHelper;
 
 import app.share.CategoryAdapter;
+import adsinternal.AdRequestBuilder;
+import adsinternal.AdRequestConfig;
+import adsinternal.AppLog;
+import adsinternal.NativeAdOptionsParcel;
+import adsinternal.VideoOptionsParcel;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Lists the cat_animals strings. A tap opens a share sheet and a long press opens the detail
@@ -66,7 +69,7 @@ public class AnimalFragment extends BaseShareFragment {
     "#000000",
     "#9C27B0"};
 
-    public i4.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     static {
         DEFAULT_FLAG = 0;
@@ -100,32 +103,32 @@ public class AnimalFragment extends BaseShareFragment {
     public final void loadNativeAd() {
         // Called on every item tap. Each call builds a new loader for the gNative2 string, so each
         // tap issues a fresh request.
-        w3.c_2.a_2 loaderBuilder = new w3.c_2.a_2(requireActivity(), getResources().getString(R.string.gNative2));
-        loaderBuilder.b(new AnimalListener(this, 2));
-        w3.p_2 options = new w3.p_2(new w3.p_2.a_2());
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(requireActivity(), getResources().getString(R.string.gNative2));
+        loaderBuilder.forNativeAd(new AnimalListener(this, 2));
+        VideoOptions options = new VideoOptions(new VideoOptions.Builder());
         try {
             // A RemoteException here is only logged, and the load still proceeds.
-            loaderBuilder.b.f2(new wq(4, false, -1, false, 1, new jo(options), false, 0));
+            loaderBuilder.loaderProxy.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(options), false, 0));
         } catch (RemoteException e) {
-            t0_2.k("Failed to specify native ad options", e);
+            AppLog.e("Failed to specify native ad options", e);
         }
 
-        loaderBuilder.c(new w3.b_2() {
+        loaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void c(w3.i_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Load failures are ignored.
             }
         });
-        w3.c_2 adLoader = loaderBuilder.a();
+        AdLoader adLoader = loaderBuilder.build();
 
-        qn builder = new qn();
-        builder.d.add("YOUR_TEST_DEVICE_ID");
-        rn build = new rn(builder);
+        AdRequestBuilder builder = new AdRequestBuilder();
+        builder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+        AdRequestConfig build = new AdRequestConfig(builder);
         // A RemoteException while starting the load is logged, and the method returns normally.
         try {
-            adLoader.c.t0(adLoader.a.a(adLoader.b, build));
+            adLoader.adLoaderImpl.loadAd(adLoader.requestFactory.createRequest(adLoader.context, build));
         } catch (RemoteException e) {
-            t0_2.h("Failed to load ad.", e);
+            AppLog.w("Failed to load ad.", e);
         }
     }
 
@@ -139,7 +142,7 @@ public class AnimalFragment extends BaseShareFragment {
     public void onDestroy() {
         // The last loaded native ad is released with the fragment.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -10,14 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.jo;
-import b5.qn;
-import b5.rn;
-import b5.wq;
-
 import com.caldalin.whatschat.R;
-
-import d4.t0_2;
 
 import app.databinding.CategorySheetBinding;
 import app.databinding.AnimalListBinding;
@@ -25,6 +18,16 @@ import app.databinding.AnimalListBinding;
 import app.recycler.RecyclerItemClickHelper;
 
 import app.share.CategoryAdapter;
+import adsinternal.AdRequestBuilder;
+import adsinternal.AdRequestConfig;
+import adsinternal.AppLog;
+import adsinternal.NativeAdOptionsParcel;
+import adsinternal.VideoOptionsParcel;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Lists the cat_dance strings, with the same tap and long-press behaviour as the other category
@@ -65,7 +68,7 @@ public class DanceFragment extends BaseShareFragment {
     "#9C27B0"};
 
     public CategorySheetBinding sheetBinding;
-    public i4.b_2 nativeAd;
+    public NativeAd nativeAd;
     public AnimalListBinding listBinding;
 
     static {
@@ -99,32 +102,32 @@ public class DanceFragment extends BaseShareFragment {
     }
     public final void loadNativeAd() {
         // A new loader is built on every item tap, so each tap requests a new ad.
-        w3.c_2.a_2 loaderBuilder = new w3.c_2.a_2(this.requireActivity(), this.getResources().getString(R.string.gNative2));
-        loaderBuilder.b(new DanceItemListener(this, 2));
-        w3.p_2 options = new w3.p_2(new w3.p_2.a_2());
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.requireActivity(), this.getResources().getString(R.string.gNative2));
+        loaderBuilder.forNativeAd(new DanceItemListener(this, 2));
+        VideoOptions options = new VideoOptions(new VideoOptions.Builder());
         try {
             // A failure setting options is logged and the load continues.
-            loaderBuilder.b.f2(new wq(4, false, -1, false, 1, new jo(options), false, 0));
+            loaderBuilder.loaderProxy.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(options), false, 0));
         } catch (RemoteException e) {
-            t0_2.k("Failed to specify native ad options", e);
+            AppLog.e("Failed to specify native ad options", e);
         }
 
-        loaderBuilder.c(new w3.b_2() {
+        loaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void c(w3.i_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Load failures are ignored.
             }
         });
-        w3.c_2 adLoader = loaderBuilder.a();
+        AdLoader adLoader = loaderBuilder.build();
 
-        qn builder = new qn();
-        builder.d.add("YOUR_TEST_DEVICE_ID");
-        rn build = new rn(builder);
+        AdRequestBuilder builder = new AdRequestBuilder();
+        builder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+        AdRequestConfig build = new AdRequestConfig(builder);
         // A failure starting the load is logged, and no ad arrives.
         try {
-            adLoader.c.t0(adLoader.a.a(adLoader.b, build));
+            adLoader.adLoaderImpl.loadAd(adLoader.requestFactory.createRequest(adLoader.context, build));
         } catch (RemoteException e) {
-            t0_2.h("Failed to load ad.", e);
+            AppLog.w("Failed to load ad.", e);
         }
     }
 
@@ -138,7 +141,7 @@ public class DanceFragment extends BaseShareFragment {
     public void onDestroy() {
         // The last loaded native ad is released with the fragment.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.iz;
-
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -40,12 +38,14 @@ import app.ads.NativeAdStoreBinder;
 import app.recycler.RecyclerItemClickHelper;
 
 import app.databinding.CategorySheetBinding;
+import adsinternal.InternalNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Handles taps, long presses and native-ad delivery for DanceFragment. The fragment creates one
  * instance per role.
  */
-public final class DanceItemListener implements RecyclerItemClickHelper.OnItemClickListener, RecyclerItemClickHelper.OnItemLongClickListener, i4.b_2.c_2 {
+public final class DanceItemListener implements RecyclerItemClickHelper.OnItemClickListener, RecyclerItemClickHelper.OnItemLongClickListener, NativeAd.OnNativeAdLoadedListener {
     public final DanceFragment fragment;
 
     @Override
@@ -89,12 +89,12 @@ public final class DanceItemListener implements RecyclerItemClickHelper.OnItemCl
     }
 
     @Override
-    public void c(i4.b_2 nativeAd) {
-        // a() is called on any previously held ad before it is replaced. Only the newest ad stays
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        // destroy() is called on any previously held ad before it is replaced. Only the newest ad stays
         // referenced.
-        i4.b_2 previousAd = this.fragment.nativeAd;
+        NativeAd previousAd = this.fragment.nativeAd;
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         this.fragment.nativeAd = nativeAd;
         NativeAdView nativeAdView = (NativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
@@ -105,35 +105,35 @@ public final class DanceItemListener implements RecyclerItemClickHelper.OnItemCl
         if (NativeAdBodyBinder.bind(nativeAd, NativeAdAdvertiserBinder.bind(nativeAd, (TextView) NativeAdAdvertiserFinder.find(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
             nativeAdView.getBodyView().setVisibility(4);
         } else {
-            ((TextView) NativeAdHeadlineBinder.find(nativeAdView, 0)).setText(nativeAd.c());
+            ((TextView) NativeAdHeadlineBinder.find(nativeAdView, 0)).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(4);
         } else {
-            ((Button) NativeAdCallToActionBinder.find(nativeAdView, 0)).setText(nativeAd.d());
+            ((Button) NativeAdCallToActionBinder.find(nativeAdView, 0)).setText(nativeAd.getCallToAction());
         }
-        // Requires the ad to be an iz. Any other type fails the cast.
-        if (((iz) nativeAd).c == null) {
+        // Requires the ad to be an InternalNativeAd. Any other type fails the cast.
+        if (((InternalNativeAd) nativeAd).icon == null) {
             nativeAdView.getIconView().setVisibility(8);
         } else {
-            NativeAdImageLoader.load((ImageView) nativeAdView.getIconView(), ((iz) nativeAd).c.b, nativeAdView, 0);
+            NativeAdImageLoader.load((ImageView) nativeAdView.getIconView(), ((InternalNativeAd) nativeAd).icon.drawable, nativeAdView, 0);
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(4);
         } else {
-            ((TextView) NativeAdPriceBinder.find(nativeAdView, 0)).setText(nativeAd.g());
+            ((TextView) NativeAdPriceBinder.find(nativeAdView, 0)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(4);
         } else {
-            ((TextView) NativeAdStoreBinder.find(nativeAdView, 0)).setText(nativeAd.i());
+            ((TextView) NativeAdStoreBinder.find(nativeAdView, 0)).setText(nativeAd.getStore());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             nativeAdView.getStarRatingView().setVisibility(4);
         } else {
             NativeAdRatingBinder.bind(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(4);
         } else {
             NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);

@@ -34,17 +34,20 @@ import app.recycler.RecyclerItemClickHelper;
 
 import app.share.CategoryAdapter;
 
-import b5.iz;
-import b5.jo;
-import b5.qn;
-import b5.rn;
-import b5.wq;
-
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.caldalin.whatschat.R;
-
-import d4.t0_2;
+import adsinternal.AdRequestBuilder;
+import adsinternal.AdRequestConfig;
+import adsinternal.AppLog;
+import adsinternal.InternalNativeAd;
+import adsinternal.NativeAdOptionsParcel;
+import adsinternal.VideoOptionsParcel;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Lists the happy category strings. A tap opens a bottom sheet for one entry, and a long press
@@ -92,10 +95,10 @@ public class HappyFragment extends BaseShareFragment {
     };
 
     /**
-     * Holds only the most recently loaded ad. Each new load hands the previous one to a() before
+     * Holds only the most recently loaded ad. Each new load hands the previous one to destroy() before
      * replacing it.
      */
-    public i4.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     /**
      * The system recreates the fragment through this constructor, after a rotation or a restore.
@@ -107,7 +110,7 @@ public class HappyFragment extends BaseShareFragment {
     public void onDestroy() {
         // The last loaded native ad is released with the fragment.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -158,14 +161,14 @@ public class HappyFragment extends BaseShareFragment {
      * Every call starts a new request.
      */
     public final void loadNativeAd() {
-        w3.c_2.a_2 builder = new w3.c_2.a_2(requireActivity(), getResources().getString(R.string.gNative2));
-        builder.b(new i4.b_2.c_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(requireActivity(), getResources().getString(R.string.gNative2));
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void c(i4.b_2 nativeAd2) {
+            public void onNativeAdLoaded(NativeAd nativeAd2) {
                 // Runs when an ad has loaded. It reads nativeAd and sheetBinding at that moment,
                 // so the ad goes into whichever sheet is current then.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = nativeAd2;
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
@@ -192,45 +195,45 @@ public class HappyFragment extends BaseShareFragment {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     TextView headline = (TextView) NativeAdHeadlineBinder.find(adView, 0);
-                    headline.setText(nativeAd2.c());
+                    headline.setText(nativeAd2.getBody());
                 }
-                if (nativeAd2.d() == null) {
+                if (nativeAd2.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     Button calltoaction = (Button) NativeAdCallToActionBinder.find(adView, 0);
-                    calltoaction.setText(nativeAd2.d());
+                    calltoaction.setText(nativeAd2.getCallToAction());
                 }
-                // The icon is checked through the iz field. A null there removes the icon view
+                // The icon is checked through the InternalNativeAd field. A null there removes the icon view
                 // from the layout entirely.
-                if (((iz) nativeAd2).c == null) {
+                if (((InternalNativeAd) nativeAd2).icon == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
                     NativeAdImageLoader.load((ImageView) adView.getIconView(),
-                            ((iz) nativeAd2).c.b,
+                            ((InternalNativeAd) nativeAd2).icon.drawable,
                             adView,
                             0);
                 }
 
-                if (nativeAd2.g() == null) {
+                if (nativeAd2.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     TextView price = (TextView) NativeAdPriceBinder.find(adView, 0);
-                    price.setText(nativeAd2.g());
+                    price.setText(nativeAd2.getPrice());
                 }
 
-                if (nativeAd2.i() == null) {
+                if (nativeAd2.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     TextView store = (TextView) NativeAdStoreBinder.find(adView, 0);
-                    store.setText(nativeAd2.i());
+                    store.setText(nativeAd2.getStore());
                 }
 
-                if (nativeAd2.h() == null) {
+                if (nativeAd2.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     NativeAdRatingBinder.bind(nativeAd2, (RatingBar) adView.getStarRatingView(), adView, 0);
                 }
-                if (nativeAd2.b() == null) {
+                if (nativeAd2.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
                     NativeAdAdvertiserTextBinder.bind(nativeAd2, (TextView) adView.getAdvertiserView(), adView, 0);
@@ -245,36 +248,36 @@ public class HappyFragment extends BaseShareFragment {
             }
         });
 
-        w3.p_2.a_2 optionsBuilder = new w3.p_2.a_2();
-        w3.p_2 adOptions = new w3.p_2(optionsBuilder);
+        VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+        VideoOptions adOptions = new VideoOptions(optionsBuilder);
         // If setting the options fails, the error is only logged and the load goes on without
         // them.
         try {
-            builder.b.f2(new wq(4, false, -1, false, 1, new jo(adOptions), false, 0));
+            builder.loaderProxy.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(adOptions), false, 0));
         } catch (RemoteException e) {
-            t0_2.k("Failed to specify native ad options", e);
+            AppLog.e("Failed to specify native ad options", e);
         }
 
 
         // Load failures are ignored. Nothing is retried, and the container keeps whatever it
         // already had.
-        builder.c(new w3.b_2() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void c(w3.i_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
             }
         });
 
-        w3.c_2 adLoader = builder.a();
-        qn requestBuilder = new qn();
-        // The request is built from this builder, so entries must be added before the rn is
+        AdLoader adLoader = builder.build();
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        // The request is built from this builder, so entries must be added before the AdRequestConfig is
         // created.
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        rn request = new rn(requestBuilder);
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestConfig request = new AdRequestConfig(requestBuilder);
         // A RemoteException here is logged and no ad appears.
         try {
-            adLoader.c.t0(adLoader.a.a(adLoader.b, request));
+            adLoader.adLoaderImpl.loadAd(adLoader.requestFactory.createRequest(adLoader.context, request));
         } catch (RemoteException e) {
-            t0_2.h("Failed to load ad.", e);
+            AppLog.w("Failed to load ad.", e);
         }
     }
 }

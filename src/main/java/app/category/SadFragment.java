@@ -31,17 +31,20 @@ import app.databinding.AnimalListBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CategoryAdapter;
 
-import b5.iz;
-import b5.jo;
-import b5.qn;
-import b5.rn;
-import b5.wq;
-
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.caldalin.whatschat.R;
-
-import d4.t0_2;
+import adsinternal.AdRequestBuilder;
+import adsinternal.AdRequestConfig;
+import adsinternal.AppLog;
+import adsinternal.InternalNativeAd;
+import adsinternal.NativeAdOptionsParcel;
+import adsinternal.VideoOptionsParcel;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class SadFragment extends BaseShareFragment {
     /**
@@ -56,7 +59,7 @@ public class SadFragment extends BaseShareFragment {
     public String[] categories;
     public AnimalListBinding binding;
     public CategorySheetBinding sheetBinding;
-    public i4.b_2 nativeAd;
+    public NativeAd nativeAd;
     public int selectedPosition = DEFAULT_FLAG;
 
     /**
@@ -69,7 +72,7 @@ public class SadFragment extends BaseShareFragment {
     public void onDestroy() {
         // The last loaded native ad is released with the fragment.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -116,17 +119,17 @@ public class SadFragment extends BaseShareFragment {
 
     public final void loadAd() {
         // This runs on every tap, so each tap builds a new loader and request.
-        w3.c_2.a_2 builder = new w3.c_2.a_2(requireActivity(), getResources().getString(R.string.gNative2));
+        AdLoader.Builder builder = new AdLoader.Builder(requireActivity(), getResources().getString(R.string.gNative2));
         // The ad callback is defined inline here. It writes into sheetBinding, so it depends on
         // SadListener having inflated a sheet first.
-        builder.b(new i4.b_2.c_2() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void c(i4.b_2 unifiedNativeAd) {
-                i4.b_2 nativeAd = SadFragment.this.nativeAd;
-                // Only the newest ad is kept. The previous one, if any, is passed to a() before it
+            public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                NativeAd nativeAd = SadFragment.this.nativeAd;
+                // Only the newest ad is kept. The previous one, if any, is passed to destroy() before it
                 // is replaced.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 SadFragment.this.nativeAd = unifiedNativeAd;
                 NativeAdView adView = (NativeAdView) SadFragment.this.getLayoutInflater().inflate(R.layout.ad_unified, null);
@@ -142,40 +145,40 @@ public class SadFragment extends BaseShareFragment {
                     // View.GONE, which collapses it.
                     adView.getBodyView().setVisibility(4);
                 } else {
-                    ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(unifiedNativeAd.c());
+                    ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(unifiedNativeAd.getBody());
                 }
 
 
-                if (unifiedNativeAd.d() == null) {
+                if (unifiedNativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(4);
                 } else {
-                    ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(unifiedNativeAd.d());
+                    ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(unifiedNativeAd.getCallToAction());
                 }
 
-                // This assumes the delivered ad is a b5.iz. Any other type throws
+                // This assumes the delivered ad is a InternalNativeAd. Any other type throws
                 // ClassCastException.
-                iz imp = (iz) unifiedNativeAd;
-                if (imp.c == null) {
+                InternalNativeAd imp = (InternalNativeAd) unifiedNativeAd;
+                if (imp.icon == null) {
                     adView.getIconView().setVisibility(8);
                 } else {
-                    NativeAdImageLoader.load((ImageView) adView.getIconView(), imp.c.b, adView, 0);
+                    NativeAdImageLoader.load((ImageView) adView.getIconView(), imp.icon.drawable, adView, 0);
                 }
-                if (unifiedNativeAd.g() == null) {
+                if (unifiedNativeAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(4);
                 } else {
-                    ((TextView) NativeAdPriceBinder.find(adView, 0)).setText(unifiedNativeAd.g());
+                    ((TextView) NativeAdPriceBinder.find(adView, 0)).setText(unifiedNativeAd.getPrice());
                 }
-                if (unifiedNativeAd.i() == null) {
+                if (unifiedNativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(4);
                 } else {
-                    ((TextView) NativeAdStoreBinder.find(adView, 0)).setText(unifiedNativeAd.i());
+                    ((TextView) NativeAdStoreBinder.find(adView, 0)).setText(unifiedNativeAd.getStore());
                 }
-                if (unifiedNativeAd.h() == null) {
+                if (unifiedNativeAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(4);
                 } else {
                     NativeAdRatingBinder.bind(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
                 }
-                if (unifiedNativeAd.b() == null) {
+                if (unifiedNativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(4);
                 } else {
                     NativeAdAdvertiserTextBinder.bind(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
@@ -192,29 +195,29 @@ public class SadFragment extends BaseShareFragment {
         });
 
 
-        w3.p_2.a_2 optionsBuilder = new w3.p_2.a_2();
-        w3.p_2 options = new w3.p_2(optionsBuilder);
+        VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+        VideoOptions options = new VideoOptions(optionsBuilder);
         try {
-            builder.b.f2(new wq(4, false, -1, false, 1, new jo(options), false, 0));
+            builder.loaderProxy.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(options), false, 0));
         } catch (RemoteException e) {
             // A failure to set the options is only logged, and the request still goes out.
-            t0_2.k("Failed to specify native ad options", e);
+            AppLog.e("Failed to specify native ad options", e);
         }
         // This callback is empty, so load failures pass silently.
-        builder.c(new w3.b_2() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void c(w3.i_2 adHolder) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         });
-        w3.c_2 adLoader = builder.a();
-        qn builder2 = new qn();
-        builder2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        rn adRequest = new rn(builder2);
+        AdLoader adLoader = builder.build();
+        AdRequestBuilder builder2 = new AdRequestBuilder();
+        builder2.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestConfig adRequest = new AdRequestConfig(builder2);
         try {
-            adLoader.c.t0(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.adLoaderImpl.loadAd(adLoader.requestFactory.createRequest(adLoader.context, adRequest));
         } catch (RemoteException e2) {
             // A failed request is only logged, and the sheet then shows no ad.
-            t0_2.h("Failed to load ad.", e2);
+            AppLog.w("Failed to load ad.", e2);
         }
     }
 

@@ -15,14 +15,17 @@ import app.databinding.AnimalListBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CategoryAdapter;
 
-import b5.jo;
-import b5.qn;
-import b5.rn;
-import b5.wq;
-
 import com.caldalin.whatschat.R;
-
-import d4.t0_2;
+import adsinternal.AdRequestBuilder;
+import adsinternal.AdRequestConfig;
+import adsinternal.AppLog;
+import adsinternal.NativeAdOptionsParcel;
+import adsinternal.VideoOptionsParcel;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class SorryFragment extends BaseShareFragment {
     /**
@@ -37,7 +40,7 @@ public class SorryFragment extends BaseShareFragment {
     public String[] categories;
     public AnimalListBinding binding;
     public CategorySheetBinding sheetBinding;
-    public i4.b_2 nativeAd;
+    public NativeAd nativeAd;
     public int selectedPosition = DEFAULT_FLAG;
 
     /**
@@ -50,7 +53,7 @@ public class SorryFragment extends BaseShareFragment {
     public void onDestroy() {
         // The last loaded native ad is released with the fragment.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -96,31 +99,31 @@ public class SorryFragment extends BaseShareFragment {
 
     public final void loadAd() {
         // This runs on every item tap, so each tap creates a new loader and request.
-        w3.c_2.a_2 builder = new w3.c_2.a_2(requireActivity(), getResources().getString(R.string.gNative2));
-        builder.b(new SorryListener(this, 2));
-        w3.p_2.a_2 optionsBuilder = new w3.p_2.a_2();
-        w3.p_2 options = new w3.p_2(optionsBuilder);
+        AdLoader.Builder builder = new AdLoader.Builder(requireActivity(), getResources().getString(R.string.gNative2));
+        builder.forNativeAd(new SorryListener(this, 2));
+        VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+        VideoOptions options = new VideoOptions(optionsBuilder);
         try {
-            builder.b.f2(new wq(4, false, -1, false, 1, new jo(options), false, 0));
+            builder.loaderProxy.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(options), false, 0));
         } catch (RemoteException e) {
             // A failure to set the options is only logged, and loading continues.
-            t0_2.k("Failed to specify native ad options", e);
+            AppLog.e("Failed to specify native ad options", e);
         }
         // This callback is empty, so load failures are ignored.
-        builder.c(new w3.b_2() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void c(w3.i_2 adHolder) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         });
-        w3.c_2 adLoader = builder.a();
-        qn builder2 = new qn();
-        builder2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        rn adRequest = new rn(builder2);
+        AdLoader adLoader = builder.build();
+        AdRequestBuilder builder2 = new AdRequestBuilder();
+        builder2.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestConfig adRequest = new AdRequestConfig(builder2);
         try {
-            adLoader.c.t0(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.adLoaderImpl.loadAd(adLoader.requestFactory.createRequest(adLoader.context, adRequest));
         } catch (RemoteException e2) {
             // A failed request is only logged, and no ad appears in the sheet.
-            t0_2.h("Failed to load ad.", e2);
+            AppLog.w("Failed to load ad.", e2);
         }
     }
 

@@ -30,19 +30,19 @@ import app.share.NumberCopyClickListener;
 import app.share.NumberShareClickListener;
 import app.share.ShareClickListener;
 
-import b5.iz;
-
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.caldalin.whatschat.R;
 import com.caldalin.whatschat.ui.CategoryDetailActivity;
+import adsinternal.InternalNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Handles taps and long presses for SorryFragment, and through c receives each loaded native ad.
  * The constructor ignores its index argument.
  */
-public final class SorryListener implements RecyclerItemClickHelper.OnItemClickListener, RecyclerItemClickHelper.OnItemLongClickListener, i4.b_2.c_2 {
+public final class SorryListener implements RecyclerItemClickHelper.OnItemClickListener, RecyclerItemClickHelper.OnItemLongClickListener, NativeAd.OnNativeAdLoadedListener {
   public final SorryFragment fragment;
 
   @Override
@@ -97,12 +97,12 @@ public final class SorryListener implements RecyclerItemClickHelper.OnItemClickL
   }
 
   @Override
-  public void c(i4.b_2 unifiedNativeAd) {
-    i4.b_2 nativeAd = this.fragment.nativeAd;
+  public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+    NativeAd nativeAd = this.fragment.nativeAd;
     if (nativeAd != null) {
-      // Only the newest ad is kept. The previous one, if any, is passed to a() before it is
+      // Only the newest ad is kept. The previous one, if any, is passed to destroy() before it is
       // replaced.
-      nativeAd.a();
+      nativeAd.destroy();
     }
     this.fragment.nativeAd = unifiedNativeAd;
     NativeAdView adView = (NativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
@@ -119,38 +119,38 @@ public final class SorryListener implements RecyclerItemClickHelper.OnItemClickL
       // it.
       adView.getBodyView().setVisibility(4);
     } else {
-      ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(unifiedNativeAd.c());
+      ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(unifiedNativeAd.getBody());
     }
 
 
-    if (unifiedNativeAd.d() == null) {
+    if (unifiedNativeAd.getCallToAction() == null) {
       adView.getCallToActionView().setVisibility(4);
     } else {
-      ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(unifiedNativeAd.d());
+      ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(unifiedNativeAd.getCallToAction());
     }
 
-    // This assumes the delivered ad is a b5.iz. Any other type throws ClassCastException.
-    if (((iz) unifiedNativeAd).c == null) {
+    // This assumes the delivered ad is a InternalNativeAd. Any other type throws ClassCastException.
+    if (((InternalNativeAd) unifiedNativeAd).icon == null) {
       adView.getIconView().setVisibility(8);
     } else {
-      NativeAdImageLoader.load((ImageView) adView.getIconView(), ((iz) unifiedNativeAd).c.b, adView, 0);
+      NativeAdImageLoader.load((ImageView) adView.getIconView(), ((InternalNativeAd) unifiedNativeAd).icon.drawable, adView, 0);
     }
-    if (unifiedNativeAd.g() == null) {
+    if (unifiedNativeAd.getPrice() == null) {
       adView.getPriceView().setVisibility(4);
     } else {
-      ((TextView) NativeAdPriceBinder.find(adView, 0)).setText(unifiedNativeAd.g());
+      ((TextView) NativeAdPriceBinder.find(adView, 0)).setText(unifiedNativeAd.getPrice());
     }
-    if (unifiedNativeAd.i() == null) {
+    if (unifiedNativeAd.getStore() == null) {
       adView.getStoreView().setVisibility(4);
     } else {
-      ((TextView) NativeAdStoreBinder.find(adView, 0)).setText(unifiedNativeAd.i());
+      ((TextView) NativeAdStoreBinder.find(adView, 0)).setText(unifiedNativeAd.getStore());
     }
-    if (unifiedNativeAd.h() == null) {
+    if (unifiedNativeAd.getStarRating() == null) {
       adView.getStarRatingView().setVisibility(4);
     } else {
       NativeAdRatingBinder.bind(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
     }
-    if (unifiedNativeAd.b() == null) {
+    if (unifiedNativeAd.getAdvertiser() == null) {
       adView.getAdvertiserView().setVisibility(4);
     } else {
       NativeAdAdvertiserTextBinder.bind(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);

@@ -6,15 +6,13 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import adsapi.AdRequest;
-
 /**
  * Stand-in for the Mobile Ads SDK's banner AdView (not the real SDK): it shows nothing, and every
  * load reports "no fill" to the listener's c, posted on the main looper.
  */
 public class AdView extends FrameLayout {
 
-    private w3.b_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -24,7 +22,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdListener(w3.b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -37,6 +35,6 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.c(new w3.i_2("No fill (stand-in)")));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError("No fill (stand-in)")));
     }
 }

@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldalin.whatschat.R;
 import com.google.android.gms.ads.AdView;
 
-import adsapi.AdRequest;
 import app.ads.ArtAdListener;
 import app.ads.ArtListItemListener;
 import app.ads.ShareActivity;
 import app.databinding.CategorySheetBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CategoryAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Lists the texts of R.array.art_texts. ArtListItemListener opens the share sheet on a tap and
@@ -32,7 +33,7 @@ public class ArtActivity extends ShareActivity {
             "#FFC107", "#000000", "#FF5722", "#673AB7", "#E91E63", "#000000", "#FF5722",
             "#009688", "#FF5722", "#FFC107", "#000000", "#9C27B0"};
     public CategorySheetBinding sheetBinding;
-    public i4.b_2 nativeAd;
+    public NativeAd nativeAd;
     public AdView bannerAdView;
 
     @Override

@@ -6,13 +6,14 @@ import android.os.Handler;
 import com.caldalin.whatschat.R;
 import com.google.android.gms.ads.AdView;
 
-import adsapi.AdRequest;
 import app.ads.ArtDetailAdListener;
 import app.ads.ArtDetailAdLoadCallback;
 import app.ads.ArtDetailAdShowTask;
 import app.ads.ArtDetailClickListener;
 import app.ads.ShareActivity;
 import databinding.ActivityTextDetailBinding;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows the art text at "position", with copy and share actions, and interstitial and banner ads.
@@ -21,7 +22,7 @@ public class ArtDetailActivity extends ShareActivity {
 
     public String logTag = "ArtDetailActivity";
     public AdView bannerAdView;
-    public e4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class ArtDetailActivity extends ShareActivity {
         bannerAdView = binding.adView;
         bannerAdView.setAdListener(new ArtDetailAdListener(this));
         bannerAdView.loadAd(new AdRequest(new AdRequest.Builder()));
-        e4.a_2.load(this, getString(R.string.gFullAd2), new AdRequest(new AdRequest.Builder()),
+        InterstitialAd.load(this, getString(R.string.gFullAd2), new AdRequest(new AdRequest.Builder()),
                 new ArtDetailAdLoadCallback(this));
         new Handler().postDelayed(new ArtDetailAdShowTask(this), 1250L);
 

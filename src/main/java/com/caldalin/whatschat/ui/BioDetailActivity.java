@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.caldalin.whatschat.R;
 
-import adsapi.MobileAds;
 import app.ads.BioDetailAdListener;
 import app.ads.BioDetailClickListener;
 import app.ads.ShareActivity;
 import app.share.CopyShareClickListener;
 import app.share.ShareClickListener;
 import databinding.ActivityTextDetailBinding;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Shows the bio text at "position", with copy and share actions.

@@ -6,13 +6,14 @@ import android.os.Handler;
 
 import com.caldalin.whatschat.R;
 
-import adsapi.AdRequest;
 import app.ads.CategoryAdLoadCallback;
 import app.ads.CategoryAdShowTask;
 import app.ads.ShareActivity;
 import app.share.CopyShareClickListener;
 import app.share.ShareClickListener;
 import databinding.ActivityTextDetailBinding;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows the emotion text at "position" of the category of EmotionActivity's selected tab, with copy
@@ -25,7 +26,7 @@ public class CategoryDetailActivity extends ShareActivity {
             R.array.cat_kiss, R.array.cat_love, R.array.cat_newyear, R.array.cat_sad, R.array.cat_sorry};
 
     public String logTag = "CategoryDetailActivity";
-    public e4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,7 +36,7 @@ public class CategoryDetailActivity extends ShareActivity {
         binding.imgGift.setOnClickListener(v -> startActivity(new Intent(this, AdsActivity.class)));
         binding.ivBack.setOnClickListener(v -> onBackPressed());
 
-        e4.a_2.load(this, getString(R.string.gFullAd2), new AdRequest(new AdRequest.Builder()),
+        InterstitialAd.load(this, getString(R.string.gFullAd2), new AdRequest(new AdRequest.Builder()),
                 new CategoryAdLoadCallback(this));
         new Handler().postDelayed(new CategoryAdShowTask(this), 1250L);
 

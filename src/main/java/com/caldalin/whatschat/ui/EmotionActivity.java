@@ -10,8 +10,6 @@ import com.caldalin.whatschat.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
-import adsapi.AdRequest;
-import adsapi.MobileAds;
 import app.ads.EmotionAdListener;
 import app.ads.EmotionClickListener;
 import app.ads.EmotionDataListener;
@@ -25,6 +23,8 @@ import app.category.NewYearFragment;
 import app.category.SadFragment;
 import app.category.SorryFragment;
 import appcompat.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Eight tabs of ready-made texts, one category fragment each. The tab order is fixed: the sheets'

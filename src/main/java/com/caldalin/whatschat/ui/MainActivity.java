@@ -9,10 +9,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.caldalin.whatschat.R;
 import com.google.android.gms.ads.AdView;
 
-import adsapi.AdRequest;
 import app.ads.MainAdListener;
 import app.share.NavClickListener;
 import appcompat.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * The main screen: the menu icon toggles the drawer, "Start" opens StartActivity and the drawer's

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.caldalin.whatschat.R;
 import com.google.android.gms.ads.AdView;
 
-import adsapi.AdRequest;
 import app.ads.NameAdListener;
 import app.ads.ShareActivity;
 import app.recycler.RecyclerItemClickHelper;
@@ -16,6 +15,7 @@ import app.share.NavClickListener;
 import app.share.ShareClickListener;
 import app.share.StylishTextAdapter;
 import databinding.ActivityTextBinding;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows the typed name framed by every decoration of R.array.name_styles. A tap opens the share

@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import com.caldalin.whatschat.R;
 import com.google.android.gms.ads.AdView;
 
-import adsapi.AdRequest;
 import app.ads.NameAdListener2;
 import app.ads.NameAdLoadCallback;
 import app.ads.NameDetailAdTask;
@@ -15,10 +14,14 @@ import app.ads.NameDetailClickListener;
 import app.ads.NameEmptyAdListener;
 import app.ads.NameNativeAdListener;
 import app.ads.ShareActivity;
-import b5.qn;
-import b5.rn;
-import d4.t0_2;
 import databinding.ActivityTextDetailBinding;
+import adsinternal.AdRequestBuilder;
+import adsinternal.AdRequestConfig;
+import adsinternal.AppLog;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows the "text" extra framed by the decoration at "position", with copy and share actions, and
@@ -28,8 +31,8 @@ public class NameDetailActivity extends ShareActivity {
 
     public String logTag = "NameDetailActivity";
     public AdView adView;
-    public e4.a_2 interstitialAd;
-    public i4.b_2 nativeAd;
+    public InterstitialAd interstitialAd;
+    public NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,17 +45,17 @@ public class NameDetailActivity extends ShareActivity {
         adView = binding.adView;
         adView.setAdListener(new NameAdListener2(this));
         adView.loadAd(new AdRequest(new AdRequest.Builder()));
-        e4.a_2.load(this, getString(R.string.gFullAd2), new AdRequest(new AdRequest.Builder()),
+        InterstitialAd.load(this, getString(R.string.gFullAd2), new AdRequest(new AdRequest.Builder()),
                 new NameAdLoadCallback(this));
         new Handler().postDelayed(new NameDetailAdTask(this), 1250L);
-        w3.c_2.a_2 builder = new w3.c_2.a_2(this, getString(R.string.gNative2));
-        builder.b(new NameNativeAdListener(this));
-        builder.c(new NameEmptyAdListener(this));
-        w3.c_2 adLoader = builder.a();
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.gNative2));
+        builder.forNativeAd(new NameNativeAdListener(this));
+        builder.withAdListener(new NameEmptyAdListener(this));
+        AdLoader adLoader = builder.build();
         try {
-            adLoader.c.t0(adLoader.a.a(adLoader.b, new rn(new qn())));
+            adLoader.adLoaderImpl.loadAd(adLoader.requestFactory.createRequest(adLoader.context, new AdRequestConfig(new AdRequestBuilder())));
         } catch (RemoteException e) {
-            t0_2.h("Failed to load ad.", e);
+            AppLog.w("Failed to load ad.", e);
         }
 
         // Built as StylishTextAdapter builds a row: decoration, name, decoration reversed.

@@ -6,10 +6,11 @@ import android.os.Handler;
 
 import com.caldalin.whatschat.R;
 
-import adsapi.AdRequest;
 import app.ads.NumberAdLoadCallback;
 import app.ads.ShareActivity;
 import databinding.ActivityTextDetailBinding;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows the "text" extra (digits) in the number style at "position", with copy and share actions,
@@ -18,7 +19,7 @@ import databinding.ActivityTextDetailBinding;
 public class NumberDetailActivity extends ShareActivity {
 
     public String logTag = "NumberDetailActivity";
-    public e4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,13 +29,13 @@ public class NumberDetailActivity extends ShareActivity {
         binding.imgGift.setOnClickListener(v -> startActivity(new Intent(this, AdsActivity.class)));
         binding.ivBack.setOnClickListener(v -> onBackPressed());
 
-        e4.a_2.load(this, getString(R.string.gFullAd2), new AdRequest(new AdRequest.Builder()),
+        InterstitialAd.load(this, getString(R.string.gFullAd2), new AdRequest(new AdRequest.Builder()),
                 new NumberAdLoadCallback(this));
         // No show task class exists for this screen, so the interstitial is shown inline, as the
         // other detail screens' tasks do.
         new Handler().postDelayed(() -> {
             if (interstitialAd != null) {
-                interstitialAd.d(this);
+                interstitialAd.show(this);
             }
         }, 1250L);
 

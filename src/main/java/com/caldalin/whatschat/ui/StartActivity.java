@@ -11,8 +11,6 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import adsapi.AdRequest;
-import adsapi.MobileAds;
 import app.ads.StartAdListener;
 import app.ads.StartDataListener;
 import app.ads.StartEmptyAdListener;
@@ -20,10 +18,14 @@ import app.ads.StartNativeAdListener;
 import app.share.NavClickListener;
 import app.share.SocialMediaAdapter;
 import appcompat.BaseActivity;
-import b5.qn;
-import b5.rn;
-import d4.t0_2;
 import model.SocialMediaItem;
+import adsinternal.AdRequestBuilder;
+import adsinternal.AdRequestConfig;
+import adsinternal.AppLog;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Lists the social networks; any card opens AllStyleActivity. A native ad is shown above the list.
@@ -32,7 +34,7 @@ public class StartActivity extends BaseActivity {
 
     public static int currentIndex;
     public AdView bannerAdView;
-    public i4.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,14 +55,14 @@ public class StartActivity extends BaseActivity {
         bannerAdView.setAdListener(new StartAdListener(this));
         bannerAdView.loadAd(new AdRequest(new AdRequest.Builder()));
 
-        w3.c_2.a_2 builder = new w3.c_2.a_2(this, getString(R.string.gNative2));
-        builder.b(new StartNativeAdListener(this));
-        builder.c(new StartEmptyAdListener(this));
-        w3.c_2 adLoader = builder.a();
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.gNative2));
+        builder.forNativeAd(new StartNativeAdListener(this));
+        builder.withAdListener(new StartEmptyAdListener(this));
+        AdLoader adLoader = builder.build();
         try {
-            adLoader.c.t0(adLoader.a.a(adLoader.b, new rn(new qn())));
+            adLoader.adLoaderImpl.loadAd(adLoader.requestFactory.createRequest(adLoader.context, new AdRequestConfig(new AdRequestBuilder())));
         } catch (RemoteException e) {
-            t0_2.h("Failed to load ad.", e);
+            AppLog.w("Failed to load ad.", e);
         }
     }
 }

@@ -18,22 +18,16 @@ import adsinternal.AdListenerParcel;
 import adsinternal.AdLoaderBuilder;
 import adsinternal.AdLoaderStub;
 import adsinternal.AdNetworkExtras;
-import b5.qn;
-import b5.rn;
 import adsinternal.AdRequestStub;
 import adsinternal.AdService;
 import adsinternal.AdsProvider;
 import adsinternal.NativeAdLoadedParcel;
 import adsinternal.NativeAdLoaderProxy;
-import b5.wq;
-import b5.jo;
 
 import com.google.android.gms.ads.AdView;
 import com.caldalin.whatschat.PrefData;
 import com.caldalin.whatschat.R;
 import com.caldalin.whatschat.model.ImageUploadInfo;
-
-import d4.t0_2;
 
 import appcompat.BaseActivity;
 
@@ -47,9 +41,19 @@ import app.ads.TextAdLoadCallback;
 import app.ads.TextNativeAdListener;
 
 import utils.CharIndexer;
-
-import adsapi.AdRequest;
-import adsapi.MobileAds;
+import adsinternal.AdRequestBuilder;
+import adsinternal.AdRequestConfig;
+import adsinternal.AppLog;
+import adsinternal.NativeAdOptionsParcel;
+import adsinternal.VideoOptionsParcel;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows the "text" extra rewritten in the style at "position", with copy and share actions, and
@@ -62,8 +66,8 @@ public class TextDetailActivity extends BaseActivity {
     public ActivityTextDetailBinding binding;
 
     public AdView adView;
-    public e4.a_2 interstitialAd;
-    public i4.b_2 fullScreenAd;
+    public InterstitialAd interstitialAd;
+    public NativeAd fullScreenAd;
 
     public int position = 0;
     public String text;
@@ -82,16 +86,16 @@ public class TextDetailActivity extends BaseActivity {
 
         // The completion callback does nothing, so none of the ad loads below wait for
         // initialization to finish.
-        MobileAds.initialize(this, new a4.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(a4.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
         AdRequest adRequestInter = new AdRequest(new AdRequest.Builder());
 
 
-        e4.a_2.load(this,getResources().getString(R.string.gFullAd2), adRequestInter,
+        InterstitialAd.load(this,getResources().getString(R.string.gFullAd2), adRequestInter,
                 new TextAdLoadCallback(this));
 
         // Runs TextDetailAdTask on the main thread 1250 ms after onCreate, by which time the
@@ -113,17 +117,17 @@ public class TextDetailActivity extends BaseActivity {
         try {
             adLoader.setNativeAdLoadedListener(new NativeAdLoadedParcel(adLoadedListener));
         } catch (RemoteException e) {
-            t0_2.k("Failed to add google native ad listener", e);
+            AppLog.e("Failed to add google native ad listener", e);
         }
-        w3.p_2.a_2 nativeAdOptionsBuilder = new w3.p_2.a_2();
-        w3.p_2 adOptions = new w3.p_2(nativeAdOptionsBuilder);
+        VideoOptions.Builder nativeAdOptionsBuilder = new VideoOptions.Builder();
+        VideoOptions adOptions = new VideoOptions(nativeAdOptionsBuilder);
 
 
         try {
-            adLoader.f2(new wq(4, false, -1, false, 1,
-                    new jo(adOptions), false, 0));
+            adLoader.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1,
+                    new VideoOptionsParcel(adOptions), false, 0));
         } catch (RemoteException e) {
-            t0_2.k("Failed to specify native ad options", e);
+            AppLog.e("Failed to specify native ad options", e);
         }
 
 
@@ -133,28 +137,28 @@ public class TextDetailActivity extends BaseActivity {
         try {
             adLoader.setAdListener(new AdListenerParcel(textEmptyAdListener));
         } catch (RemoteException e) {
-            t0_2.k("Failed to set AdListener.", e);
+            AppLog.e("Failed to set AdListener.", e);
         }
-        w3.c_2 mAdLoader;
+        AdLoader mAdLoader;
 
 
 
         // If getAdContext fails, a stub-backed loader is used instead, so mAdLoader is always
         // assigned before loadAd.
         try {
-            mAdLoader = new w3.c_2(this, adLoader.getAdContext(), AdConstants.DEFAULT);
+            mAdLoader = new AdLoader(this, adLoader.getAdContext(), AdConstants.DEFAULT);
         } catch (RemoteException e) {
-            t0_2.h("Failed to build AdLoader.", e);
-            mAdLoader = new w3.c_2(this, new AdLoaderStub(new AdRequestStub()), AdConstants.DEFAULT);
+            AppLog.w("Failed to build AdLoader.", e);
+            mAdLoader = new AdLoader(this, new AdLoaderStub(new AdRequestStub()), AdConstants.DEFAULT);
         }
         
-        qn nativeRequestBuilder = new qn();
-        nativeRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        rn nativeAdRequest = new rn(nativeRequestBuilder);
+        AdRequestBuilder nativeRequestBuilder = new AdRequestBuilder();
+        nativeRequestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestConfig nativeAdRequest = new AdRequestConfig(nativeRequestBuilder);
         try {
-            mAdLoader.c.t0(mAdLoader.a.a(mAdLoader.b, nativeAdRequest));
+            mAdLoader.adLoaderImpl.loadAd(mAdLoader.requestFactory.createRequest(mAdLoader.context, nativeAdRequest));
         } catch (RemoteException e) {
-            t0_2.h("Failed to load ad.", e);
+            AppLog.w("Failed to load ad.", e);
         }
         
         
@@ -301,7 +305,7 @@ public class TextDetailActivity extends BaseActivity {
         // fullScreenAd stays null unless an ad was delivered. It is released before
         // super.onDestroy.
         if (null != fullScreenAd) {
-            fullScreenAd.a();
+            fullScreenAd.destroy();
         }
         super.onDestroy();
     }

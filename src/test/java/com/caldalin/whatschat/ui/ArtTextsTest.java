@@ -35,6 +35,8 @@ import java.util.Arrays;
 
 import app.ads.ArtDetailAdLoadCallback;
 import app.recycler.RecyclerItemClickHelper;
+import adsinternal.InternalNativeAd;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Art texts: the list, the sheet (actions, colour, native ad) and ArtDetailActivity. Its helpers
@@ -79,8 +81,8 @@ public class ArtTextsTest {
         assertEquals(text, text(sheet.findViewById(R.id.messageText)));
         assertEquals(Color.parseColor(colour), background(sheet));
         View ad = sheet.findViewById(R.id.adContainer);
-        assertEquals(new b5.iz().e(), text(ad.findViewById(R.id.ad_headline)));
-        assertEquals(new b5.iz().c(), text(ad.findViewById(R.id.ad_body)));
+        assertEquals(new InternalNativeAd().getHeadline(), text(ad.findViewById(R.id.ad_headline)));
+        assertEquals(new InternalNativeAd().getBody(), text(ad.findViewById(R.id.ad_body)));
         sheet.findViewById(R.id.numberCopyButton).performClick();
         assertEquals(text, clip(host));
         assertEquals("Copy..", ShadowToast.getTextOfLatestToast());
@@ -203,7 +205,7 @@ public class ArtTextsTest {
         ArtDetailActivity failed = Robolectric.buildActivity(ArtDetailActivity.class,
                 new Intent().putExtra("position", 2)).setup().get();
         idle();
-        new ArtDetailAdLoadCallback(failed).a(new w3.i_2("No fill"));
+        new ArtDetailAdLoadCallback(failed).onAdFailedToLoad(new LoadAdError("No fill"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         assertNull(failed.interstitialAd);
         assertFalse(adShown(failed.logTag));

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import adsinternal.InternalNativeAd;
 
 /**
  * The main screen, the social list, the style list and "more apps", each driven through its views.
@@ -134,16 +135,16 @@ public class MainScreensTest {
 
         // Two more ads arrive: the one shown is destroyed and its view replaced.
         final boolean[] destroyed = {false};
-        b5.iz shown = new b5.iz() {
+        InternalNativeAd shown = new InternalNativeAd() {
             @Override
-            public void a() {
+            public void destroy() {
                 destroyed[0] = true;
             }
         };
         StartNativeAdListener listener = new StartNativeAdListener(start);
-        listener.c(shown);
-        b5.iz next = new b5.iz();
-        listener.c(next);
+        listener.onNativeAdLoaded(shown);
+        InternalNativeAd next = new InternalNativeAd();
+        listener.onNativeAdLoaded(next);
         assertTrue(destroyed[0]);
         assertSame(next, start.nativeAd);
         assertEquals(1, placeholder.getChildCount());

@@ -37,6 +37,11 @@ import java.util.stream.Collectors;
 
 import app.ads.TextAdLoadCallback;
 import app.ads.TextInterstitialCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * The text styler (TextActivity) and TextDetailActivity. Its helpers serve NumberStylerTest and
@@ -232,13 +237,13 @@ public class TextStylerTest {
     }
 
     /** A failed load leaves nothing for the show task at 1250 ms; a failed show clears the ad too. */
-    static void assertFailuresClearTheAd(e4.b_2 load, w3.h_2 show, Supplier<Object> ad, String tag) {
+    static void assertFailuresClearTheAd(InterstitialAdLoadCallback load, FullScreenContentCallback show, Supplier<Object> ad, String tag) {
         ShadowLog.clear();
-        load.a(new w3.i_2("No fill"));
+        load.onAdFailedToLoad(new LoadAdError("No fill"));
         assertNull(ad.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1250));
-        load.b(new e4.a_2());
-        show.c(new w3.a_2("Not shown"));
+        load.onAdLoaded(new InterstitialAd());
+        show.onAdFailedToShowFullScreenContent(new AdError("Not shown"));
         assertNull(ad.get());
         assertEquals("[No fill, onAdLoaded, The ad failed to show.]", logs(tag));
     }

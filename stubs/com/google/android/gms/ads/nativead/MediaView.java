@@ -3,6 +3,7 @@ package com.google.android.gms.ads.nativead;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.MediaContent;
 
 /**
  * Stand-in for the Mobile Ads SDK's MediaView (not the real SDK): it draws nothing.
@@ -17,6 +18,6 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setMediaContent(w3.j_2 mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
     }
 }

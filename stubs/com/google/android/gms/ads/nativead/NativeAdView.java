@@ -101,6 +101,6 @@ public class NativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public void setNativeAd(i4.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

@@ -1,58 +1,60 @@
-package b5;
+package adsinternal;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Stand-in for the Mobile Ads SDK's native ad (not the real SDK): one plain ad with every asset
- * set; c is its icon, whose b is the drawable.
+ * set.
  */
-public class iz extends i4.b_2 {
+public class InternalNativeAd extends NativeAd {
 
-    public final Image c = new Image(new ColorDrawable(Color.GRAY));
+    public final Image icon = new Image(new ColorDrawable(Color.GRAY));
 
     @Override
-    public void a() {
+    public void destroy() {
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return "Stand-in";
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return "Ads are not rebuilt in this build";
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return "Open";
     }
 
     @Override
-    public String e() {
+    public String getHeadline() {
         return "Stand-in ad";
     }
 
     @Override
-    public w3.j_2 f() {
-        return new w3.j_2();
+    public MediaContent getMediaContent() {
+        return new MediaContent();
     }
 
     @Override
-    public String g() {
+    public String getPrice() {
         return "Free";
     }
 
     @Override
-    public Double h() {
+    public Double getStarRating() {
         return 4.5;
     }
 
     @Override
-    public String i() {
+    public String getStore() {
         return "Google Play";
     }
 
@@ -61,10 +63,10 @@ public class iz extends i4.b_2 {
      */
     public static final class Image {
 
-        public final Drawable b;
+        public final Drawable drawable;
 
         Image(Drawable drawable) {
-            this.b = drawable;
+            this.drawable = drawable;
         }
     }
 }

@@ -1,7 +1,7 @@
-package w3;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the Mobile Ads SDK's MediaContent (not the real SDK): it carries nothing.
  */
-public class j_2 {
+public class MediaContent {
 }

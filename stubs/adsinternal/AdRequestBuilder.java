@@ -1,4 +1,4 @@
-package b5;
+package adsinternal;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -7,7 +7,7 @@ import java.util.Set;
  * Stand-in for the Mobile Ads SDK's internal ad request builder (not the real SDK): d holds the
  * test-device ids.
  */
-public class qn {
+public class AdRequestBuilder {
 
-    public final Set<String> d = new HashSet<>();
+    public final Set<String> testDeviceIds = new HashSet<>();
 }

@@ -1,4 +1,4 @@
-package adsapi;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the Mobile Ads SDK's AdRequest and its Builder (not the real SDK): no targeting.

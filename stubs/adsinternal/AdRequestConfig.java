@@ -1,10 +1,10 @@
-package b5;
+package adsinternal;
 
 /**
  * Stand-in for the Mobile Ads SDK's internal ad request (not the real SDK): it keeps nothing.
  */
-public class rn {
+public class AdRequestConfig {
 
-    public rn(qn builder) {
+    public AdRequestConfig(AdRequestBuilder builder) {
     }
 }

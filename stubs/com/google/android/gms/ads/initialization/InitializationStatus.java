@@ -1,7 +1,7 @@
-package a4;
+package com.google.android.gms.ads.initialization;
 
 /**
  * Stand-in for the Mobile Ads SDK's InitializationStatus (not the real SDK): it carries nothing.
  */
-public class b_2 {
+public class InitializationStatus {
 }
