@@ -7,12 +7,18 @@ import android.util.Log;
 import com.caldalin.whatschat.model.ImageUploadInfo;
 import com.caldalin.whatschat.ui.MainActivity;
 import com.caldalin.whatschat.ui.SplashActivity;
+import com.google.firebase.database.ClassMapper;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.snapshot.NamedNode;
 
 /**
- * Reads a user record in two steps. First it resolves a key, then it reads "/" + a() + "/" + key.
+ * Reads a user record in two steps. First it resolves a key, then it reads "/" + getKey() + "/" + key.
  * After that, or after a read error, it opens MainActivity after 2000 ms.
  */
-public class SplashUserLoader implements e7.n_2 {
+public class SplashUserLoader implements ValueEventListener {
 
     public final SplashActivity activity;
 
@@ -24,8 +30,8 @@ public class SplashUserLoader implements e7.n_2 {
      * On a read error a log line is written, and MainActivity still opens after 2000 ms.
      */
     @Override
-    public void b(e7.b_2 databaseError) {
-        Log.e("DD", "Failed to read user", databaseError.b());
+    public void onCancelled(DatabaseError databaseError) {
+        Log.e("DD", "Failed to read user", databaseError.toException());
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -36,25 +42,24 @@ public class SplashUserLoader implements e7.n_2 {
     }
 
     @Override
-    public void a(e7.a_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // next() throws NoSuchElementException if the snapshot holds no entries.
-        r7.m_2 outcome = (r7.m_2) dataSnapshot.a.iterator().next();
-        e7.d_2 questionRef = dataSnapshot.b.f(outcome.a.q);
-        r7.i_2.g(outcome.b);
-        String key = questionRef.g();
-        // For example, a() returning "u" and key "k" gives "/u/k".
-        String path = "/" + dataSnapshot.a() + "/" + key;
-        e7.d_2 userRef = activity.databaseRef.f(path);
+        NamedNode firstChild = dataSnapshot.node.iterator().next();
+        DatabaseReference firstChildRef = dataSnapshot.reference.child(firstChild.name.key);
+        String key = firstChildRef.getKey();
+        // For example, getKey() returning "u" and key "k" gives "/u/k".
+        String path = "/" + dataSnapshot.getKey() + "/" + key;
+        DatabaseReference userRef = activity.databaseRef.child(path);
 
-        userRef.a(new e7.n_2() {
+        userRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void b(e7.b_2 databaseError) {
-                SplashUserLoader.this.b(databaseError);
+            public void onCancelled(DatabaseError databaseError) {
+                SplashUserLoader.this.onCancelled(databaseError);
             }
 
             @Override
-            public void a(e7.a_2 dataSnapshot) {
-                activity.prefData.uploadInfo = n7.a_2.b(dataSnapshot.a.q.getValue(), ImageUploadInfo.class);
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                activity.prefData.uploadInfo = ClassMapper.convert(dataSnapshot.node.node.getValue(), ImageUploadInfo.class);
                 // A missing or unconvertible record resets the upload info. The reset runs now and
                 // again just before navigating.
                 if (activity.prefData.uploadInfo == null) {

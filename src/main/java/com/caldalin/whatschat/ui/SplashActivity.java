@@ -8,6 +8,8 @@ import android.os.Bundle;
 import com.caldalin.whatschat.PrefData;
 import com.caldalin.whatschat.R;
 import com.caldalin.whatschat.model.ImageUploadInfo;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.ads.SplashExitListener;
 import app.ads.SplashUserLoader;
@@ -22,7 +24,7 @@ public class SplashActivity extends BaseActivity {
     /** The database node whose first child is the ad-key record. */
     public static final String UPLOAD_INFO_KEY = "uploadInfo";
 
-    public e7.d_2 databaseRef;
+    public DatabaseReference databaseRef;
     public PrefData prefData;
 
     /**
@@ -37,7 +39,7 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         prefData = PrefData.getInstance();
-        databaseRef = e7.FirebaseDatabase.getInstance().getReference();
+        databaseRef = FirebaseDatabase.getInstance().getReference();
 
         NetworkInfo network = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
@@ -47,7 +49,7 @@ public class SplashActivity extends BaseActivity {
                     .setPositiveButton(R.string.exit, new SplashExitListener(this))
                     .show();
         } else {
-            databaseRef.f(UPLOAD_INFO_KEY).a(new SplashUserLoader(this));
+            databaseRef.child(UPLOAD_INFO_KEY).addListenerForSingleValueEvent(new SplashUserLoader(this));
         }
     }
 }

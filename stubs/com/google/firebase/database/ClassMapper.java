@@ -1,4 +1,4 @@
-package n7;
+package com.google.firebase.database;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -7,16 +7,16 @@ import java.util.Map;
  * Stand-in for the Realtime Database's class mapper (not the real SDK): turns a record into an object
  * through its public fields.
  */
-public final class a_2 {
+public final class ClassMapper {
 
-    private a_2() {
+    private ClassMapper() {
     }
 
     /**
      * A new cls with each public field set from the key of that name; unknown keys are skipped. Null when
      * the value is not a record or a value does not fit its field.
      */
-    public static <T> T b(Object value, Class<T> cls) {
+    public static <T> T convert(Object value, Class<T> cls) {
         if (!(value instanceof Map)) {
             return null;
         }

@@ -1,4 +1,4 @@
-package e7;
+package com.google.firebase.database;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,8 +28,8 @@ public final class FirebaseDatabase {
     }
 
     /** The root reference. */
-    public d_2 getReference() {
-        return new d_2(new java.util.ArrayList<>());
+    public DatabaseReference getReference() {
+        return new DatabaseReference(new java.util.ArrayList<>());
     }
 
     /** The whole tree: maps, strings, numbers and booleans; null where the file holds nothing. */

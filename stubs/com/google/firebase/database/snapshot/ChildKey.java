@@ -1,13 +1,13 @@
-package r7;
+package com.google.firebase.database.snapshot;
 
 /**
  * Stand-in for the Realtime Database's child key (not the real SDK).
  */
 public class ChildKey {
 
-    public final String q;
+    public final String key;
 
     public ChildKey(String key) {
-        this.q = key;
+        this.key = key;
     }
 }

@@ -1,4 +1,4 @@
-package r7;
+package com.google.firebase.database.snapshot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,14 +21,14 @@ public class Node {
     }
 
     /** The children in the database's key order: integer keys first by value, then the rest by name. */
-    List<m_2> children() {
-        List<m_2> children = new ArrayList<>();
+    List<NamedNode> children() {
+        List<NamedNode> children = new ArrayList<>();
         if (value instanceof Map) {
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-                children.add(new m_2(new ChildKey((String) e.getKey()), new Node(e.getValue())));
+                children.add(new NamedNode(new ChildKey((String) e.getKey()), new Node(e.getValue())));
             }
         }
-        children.sort((x, y) -> compareKeys(x.a.q, y.a.q));
+        children.sort((x, y) -> compareKeys(x.name.key, y.name.key));
         return children;
     }
 
