@@ -2,7 +2,7 @@ package firebase.auth.service;
 
 import authclient.AuthApiClient;
 
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 import java.util.logging.Logger;
@@ -62,7 +62,7 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthServiceStub {
     }
 
     private void signIn(FirebaseAuthCallbacks callbacks, String method, String subject, String... values) {
-        f_2.e(subject);
+        Preconditions.checkNotEmpty(subject);
         Objects.requireNonNull(callbacks, "null reference");
         CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, callbackLogger);
         apiClient.backend.signIn(method, subject, values, new ForwardingCallback(wrapper, 1));

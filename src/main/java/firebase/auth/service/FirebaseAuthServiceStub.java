@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import androidx.fragment.app.j0_2;
 
 import authclient.AuthApiClient;
+import authclient.FreshTokenCallback;
 import authmodel.ActionSettings;
 import authmodel.PhoneCredential;
 import authmodel.ProfileChange;
@@ -15,7 +15,8 @@ import authrequest.SetAccountInfoBody;
 import authrequest.StartMfaEnrollmentBody;
 import authrequest.StartMfaSignInBody;
 
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.auth.PhoneMultiFactorInfo;
 
 import java.util.Objects;
 
@@ -85,7 +86,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // ClientCallback type with 2.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.token);
+                Preconditions.checkNotEmpty(request.token);
                 Objects.requireNonNull(callbacks, "null reference");
                 TokenExchange exchange = new TokenExchange(request.token, request.tenantId, 1);
                 AuthApiClient client = service.apiClient;
@@ -128,7 +129,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // with a missing profile change.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(request.profileChange, "null reference");
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
@@ -136,9 +137,9 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 ProfileChange profileChange = request.profileChange;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 Objects.requireNonNull(profileChange, "null reference");
-                client.runWithIdToken(idToken, new j0_2(client, profileChange, wrapper));
+                client.runWithIdToken(idToken, new FreshTokenCallback(client, profileChange, wrapper));
                 break;
             }
             case 105: {
@@ -156,16 +157,16 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.idToken);
-                f_2.e(request.email);
+                Preconditions.checkNotEmpty(request.idToken);
+                Preconditions.checkNotEmpty(request.email);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 String email = request.email;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(idToken);
-                f_2.e(email);
+                Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(email);
                 // AccountUpdateCallback takes a trailing number that differs per case: 0 in 114
                 // (provider), 1 in 131 (new email), 2 here (email) and 3 in 106 (password). Keep
                 // each number paired with the string its case passes when editing any of them.
@@ -187,16 +188,16 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.idToken);
-                f_2.e(request.password);
+                Preconditions.checkNotEmpty(request.idToken);
+                Preconditions.checkNotEmpty(request.password);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 String password = request.password;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(idToken);
-                f_2.e(password);
+                Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(password);
                 // Same AccountUpdateCallback as case 105. The trailing 3 goes with the password
                 // string. Swapping it with another case's number would pair the password with a
                 // different operation.
@@ -221,8 +222,8 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // serves case 116, which sends only a tenant id.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.email);
-                f_2.e(request.password);
+                Preconditions.checkNotEmpty(request.email);
+                Preconditions.checkNotEmpty(request.password);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String email = request.email;
@@ -230,8 +231,8 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 String tenantId = request.tenantId;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(email);
-                f_2.e(password);
+                Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(password);
                 AccountBody body = new AccountBody(email, password, tenantId, 2);
                 ((AuthBackend) client.backend).signUpNewUser(body, new SignInCallback(client, wrapper, 0));
                 break;
@@ -269,13 +270,13 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // AccountBody as read, null included.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.email);
+                Preconditions.checkNotEmpty(request.email);
                 AuthApiClient client = service.apiClient;
                 String email = request.email;
                 String continueUri = request.continueUri;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(email);
+                Preconditions.checkNotEmpty(email);
                 AccountBody body = new AccountBody(email, continueUri);
                 ((AuthBackend) client.backend).createAuthUri(body, new SimpleCallback(wrapper, 0));
                 break;
@@ -330,13 +331,13 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // provider through AccountUpdateCallback instead.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 client.runWithIdToken(idToken, (BackendCallback) new UnlinkCallback(client, wrapper, 1));
                 break;
             }
@@ -355,16 +356,16 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.provider);
-                f_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.provider);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String provider = request.provider;
                 String idToken = request.idToken;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(provider);
-                f_2.e(idToken);
+                Preconditions.checkNotEmpty(provider);
+                Preconditions.checkNotEmpty(idToken);
                 client.runWithIdToken(idToken, new AccountUpdateCallback(client, provider, wrapper, 0));
                 break;
             }
@@ -385,13 +386,13 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // variant 2 of the same callback for anonymous sign-up.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 client.runWithIdToken(idToken, (BackendCallback) new UserCallback(client, wrapper, 1));
                 break;
             }
@@ -437,13 +438,13 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 // Deletion reuses ClientCallback, with 2 instead of the 1 used for custom-token
                 // sign-in in case 102.
                 client.runWithIdToken(idToken, (BackendCallback) new ClientCallback(client, wrapper, 2));
@@ -468,14 +469,14 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // two results.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.code);
+                Preconditions.checkNotEmpty(request.code);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String actionCode = request.code;
                 String tenantId = request.tenantId;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(actionCode);
+                Preconditions.checkNotEmpty(actionCode);
                 AccountBody body = new AccountBody(actionCode, (String) null, tenantId, 1);
                 ((AuthBackend) client.backend).resetPassword(body, (BackendCallback) new SimpleCallback(wrapper, 1));
                 break;
@@ -498,16 +499,16 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // SetAccountInfoBody field is left at its default.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.code);
+                Preconditions.checkNotEmpty(request.code);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String actionCode = request.code;
                 String tenantId = request.tenantId;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(actionCode);
+                Preconditions.checkNotEmpty(actionCode);
                 SetAccountInfoBody body = new SetAccountInfoBody();
-                f_2.e(actionCode);
+                Preconditions.checkNotEmpty(actionCode);
                 body.oobCode = actionCode;
                 body.tenantId = tenantId;
                 ((AuthBackend) client.backend).setAccountInfo(body, (BackendCallback) new ForwardingCallback(wrapper, 5));
@@ -530,8 +531,8 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // optional. See case 119 for the check-only use of the same backend call.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.code);
-                f_2.e(request.newPassword);
+                Preconditions.checkNotEmpty(request.code);
+                Preconditions.checkNotEmpty(request.newPassword);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String actionCode = request.code;
@@ -539,8 +540,8 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 String tenantId = request.tenantId;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(actionCode);
-                f_2.e(newPassword);
+                Preconditions.checkNotEmpty(actionCode);
+                Preconditions.checkNotEmpty(newPassword);
                 AccountBody body = new AccountBody(actionCode, newPassword, tenantId, 1);
                 ((AuthBackend) client.backend).resetPassword(body, (BackendCallback) new SimpleCallback(wrapper, 2));
                 break;
@@ -595,7 +596,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 VerificationSessions sessions = service.sessionTracker;
                 SessionCallback sessionCallback = new SessionCallback(sessions, wrapper, phoneNumber);
                 Objects.requireNonNull(client);
-                f_2.e(verification.phoneNumber);
+                Preconditions.checkNotEmpty(verification.phoneNumber);
                 ((AuthBackend) client.backend).sendVerificationCode(verification, (BackendCallback) new ForwardingCallback(sessionCallback, 2));
                 break;
             }
@@ -649,16 +650,16 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // settings.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 ActionSettings settings = request.settings;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 OobCodeBody body = new OobCodeBody(4);
-                f_2.e(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 body.idToken = idToken;
                 // With null settings, the body keeps whatever settings its constructor set. The
                 // call goes through client.sendOobCode with the wrapper itself, not through the
@@ -712,7 +713,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // code is sent.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                f_2.e(request.email);
+                Preconditions.checkNotEmpty(request.email);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String email = request.email;
@@ -720,9 +721,9 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 String tenantId = request.tenantId;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(email);
+                Preconditions.checkNotEmpty(email);
                 OobCodeBody body = new OobCodeBody(settings.requestType);
-                f_2.e(email);
+                Preconditions.checkNotEmpty(email);
                 body.email = email;
                 body.settings = settings;
                 body.tenantId = tenantId;
@@ -786,7 +787,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 String verifierToken = request.verifierToken;
                 // Only the phone number is checked. The ID token and the tenant, reCAPTCHA and
                 // verifier tokens are passed into the body as read and may be null.
-                f_2.e(phoneNumber);
+                Preconditions.checkNotEmpty(phoneNumber);
                 StartMfaEnrollmentBody body = new StartMfaEnrollmentBody(idToken, phoneNumber, tenantId, recaptchaToken, verifierToken);
                 if (FirebaseAuthServiceImpl.shouldAttachRetrievalInfo(timeoutMillis, retrievalEnabled)) {
                     body.retrievalInfo = new AutoRetrievalInfo(service.sessionTracker.getRetrievalSource(), 3);
@@ -825,8 +826,8 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 String newEmail = request.newEmail;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                f_2.e(idToken);
-                f_2.e(newEmail);
+                Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(newEmail);
                 client.runWithIdToken(idToken, new AccountUpdateCallback(client, newEmail, wrapper, 1));
                 break;
             }
@@ -855,15 +856,15 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 String sessionInfo = credential.sessionInfo;
                 String smsCode = credential.code;
                 String displayName = request.displayName;
-                f_2.e(smsCode);
-                f_2.e(sessionInfo);
+                Preconditions.checkNotEmpty(smsCode);
+                Preconditions.checkNotEmpty(sessionInfo);
                 FinalizeEnrollmentBody body = new FinalizeEnrollmentBody(idToken, sessionInfo, smsCode, displayName);
                 // This case reads request.idToken twice. The body and runWithIdToken receive the
                 // same value.
                 String currentIdToken = request.idToken;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
-                client.runWithIdToken(currentIdToken, new j0_2(client, body, wrapper));
+                client.runWithIdToken(currentIdToken, new FreshTokenCallback(client, body, wrapper));
                 break;
             }
             case 133: {
@@ -879,13 +880,13 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                         callbacks = new FirebaseAuthCallbacksProxy(binder);
                     }
                 }
-                // MFA sign-in sessions are keyed by factorInfo.t, the same value passed as
+                // MFA sign-in sessions are keyed by factorInfo.uid, the same value passed as
                 // factorKey below. A null factorInfo throws NullPointerException before any
                 // session work.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
                 Objects.requireNonNull(callbacks, "null reference");
-                String sessionKey = request.factorInfo.t;
+                String sessionKey = request.factorInfo.uid;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 // A session already running for this factor is reused unless a resend is forced
                 if (service.sessionTracker.hasSession(sessionKey)) {
@@ -900,15 +901,15 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 long timeoutMillis = request.timeoutMillis;
                 boolean retrievalEnabled = request.retrievalEnabled;
                 String pendingCredential = request.pendingCredential;
-                com.google.firebase.auth.a_2 factorInfo = request.factorInfo;
-                String factorValue = factorInfo.q;
-                String factorKey = factorInfo.t;
+                PhoneMultiFactorInfo factorInfo = request.factorInfo;
+                String factorValue = factorInfo.phoneNumber;
+                String factorKey = factorInfo.uid;
                 String tenantId = request.tenantId;
                 String recaptchaToken = request.recaptchaToken;
                 String verifierToken = request.verifierToken;
                 // Only factorKey is checked. The pending credential, factor value and optional
                 // tokens are forwarded as read.
-                f_2.e(factorKey);
+                Preconditions.checkNotEmpty(factorKey);
                 StartMfaSignInBody body = new StartMfaSignInBody(pendingCredential, factorValue, factorKey, tenantId, recaptchaToken, verifierToken);
                 if (FirebaseAuthServiceImpl.shouldAttachRetrievalInfo(timeoutMillis, retrievalEnabled)) {
                     body.retrievalInfo = new AutoRetrievalInfo(service.sessionTracker.getRetrievalSource(), 3);
@@ -948,8 +949,8 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 PhoneCredential credential = request.credential;
                 String sessionInfo = credential.sessionInfo;
                 String smsCode = credential.code;
-                f_2.e(smsCode);
-                f_2.e(sessionInfo);
+                Preconditions.checkNotEmpty(smsCode);
+                Preconditions.checkNotEmpty(sessionInfo);
                 // SignInCallback variant 1 is used here. Case 107 uses variant 0 for email
                 // sign-up.
                 FinalizeMfaSignInBody body = new FinalizeMfaSignInBody(pendingCredential, sessionInfo, smsCode);
@@ -978,8 +979,8 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 ActionSettings settings = request.settings;
                 String email = request.email;
                 String idToken = request.idToken;
-                f_2.e(email);
-                f_2.e(idToken);
+                Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(idToken);
                 Objects.requireNonNull(settings, "null reference");
                 OobCodeBody body = new OobCodeBody(settings, idToken, email);
                 service.apiClient.sendOobCode(body, new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger));

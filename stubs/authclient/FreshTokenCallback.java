@@ -1,6 +1,5 @@
-package androidx.fragment.app;
+package authclient;
 
-import authclient.AuthApiClient;
 import authmodel.ProfileChange;
 import authrequest.SetAccountInfoBody;
 
@@ -9,24 +8,23 @@ import firebase.auth.service.FinalizeEnrollmentBody;
 import firebase.auth.service.ForwardingCallback;
 
 /**
- * Stand-in for an auth SDK-internal callback that its obfuscator placed in this package (not an
- * AndroidX class, not the real SDK). With the user's fresh ID token it either saves a profile
+ * Stand-in for an auth SDK-internal callback, not the real SDK. With the user's fresh ID token it either saves a profile
  * change or finishes a second-factor enrollment, and answers with the ID token.
  */
-public class j0_2 extends ForwardingCallback {
+public class FreshTokenCallback extends ForwardingCallback {
 
     private final AuthApiClient client;
     private final ProfileChange profileChange;
     private final FinalizeEnrollmentBody enrollment;
 
-    public j0_2(AuthApiClient client, ProfileChange profileChange, CallbacksWrapper wrapper) {
+    public FreshTokenCallback(AuthApiClient client, ProfileChange profileChange, CallbacksWrapper wrapper) {
         super(wrapper, 1);
         this.client = client;
         this.profileChange = profileChange;
         this.enrollment = null;
     }
 
-    public j0_2(AuthApiClient client, FinalizeEnrollmentBody enrollment, CallbacksWrapper wrapper) {
+    public FreshTokenCallback(AuthApiClient client, FinalizeEnrollmentBody enrollment, CallbacksWrapper wrapper) {
         super(wrapper, 1);
         this.client = client;
         this.profileChange = null;
