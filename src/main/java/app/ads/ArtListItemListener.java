@@ -110,9 +110,9 @@ public final class ArtListItemListener implements app.recycler.RecyclerItemClick
 
         // The view is inflated with no parent; it is attached only by the addView at the end.
         NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.ad_unified, null);
-        NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+        NativeAdMainViewBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                 R.id.ad_call_to_action);
-        NativeAdIconBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         // Each requireNonNull throws if the matching asset view was not registered on the ad view
         // by the binders above.
@@ -125,66 +125,66 @@ public final class ArtListItemListener implements app.recycler.RecyclerItemClick
         // icon uses GONE (8) instead and collapses.
         if (nativeAd.getBody() == null) {
             View bodyView = Objects.requireNonNull(adView.getBodyView());
-            bodyView.setVisibility(4);
+            bodyView.setVisibility(View.INVISIBLE);
         } else {
             View bodyView = Objects.requireNonNull(adView.getBodyView());
-            bodyView.setVisibility(0);
+            bodyView.setVisibility(View.VISIBLE);
             View bodyTextView = adView.getBodyView();
             ((TextView) bodyTextView).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             View callToActionView = Objects.requireNonNull(adView.getCallToActionView());
-            callToActionView.setVisibility(4);
+            callToActionView.setVisibility(View.INVISIBLE);
         } else {
             View callToActionView = Objects.requireNonNull(adView.getCallToActionView());
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             View callToActionButton = adView.getCallToActionView();
             ((Button) callToActionButton).setText(nativeAd.getCallToAction());
         }
 
         if (((InternalNativeAd) nativeAd).icon == null) {
             View iconView = Objects.requireNonNull(adView.getIconView());
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             View iconView = Objects.requireNonNull(adView.getIconView());
-            NativeAdImageLoader.load((ImageView) iconView, ((InternalNativeAd) nativeAd).icon.drawable, adView, 0);
+            NativeAdIconBinder.bind((ImageView) iconView, ((InternalNativeAd) nativeAd).icon.drawable, adView, View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
             View priceView = Objects.requireNonNull(adView.getPriceView());
-            priceView.setVisibility(4);
+            priceView.setVisibility(View.INVISIBLE);
         } else {
             View priceView = Objects.requireNonNull(adView.getPriceView());
-            priceView.setVisibility(0);
+            priceView.setVisibility(View.VISIBLE);
             View priceTextView = adView.getPriceView();
             ((TextView) priceTextView).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             View storeView = Objects.requireNonNull(adView.getStoreView());
-            storeView.setVisibility(4);
+            storeView.setVisibility(View.INVISIBLE);
         } else {
             View storeView = Objects.requireNonNull(adView.getStoreView());
-            storeView.setVisibility(0);
+            storeView.setVisibility(View.VISIBLE);
             View storeTextView = adView.getStoreView();
             ((TextView) storeTextView).setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
             View starRatingView = Objects.requireNonNull(adView.getStarRatingView());
-            starRatingView.setVisibility(4);
+            starRatingView.setVisibility(View.INVISIBLE);
         } else {
             View starRatingView = Objects.requireNonNull(adView.getStarRatingView());
-            NativeAdRatingBinder.bind(nativeAd, (RatingBar) starRatingView, adView, 0);
+            NativeAdRatingBinder.bind(nativeAd, (RatingBar) starRatingView, adView, View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             View advertiserView = Objects.requireNonNull(adView.getAdvertiserView());
-            advertiserView.setVisibility(4);
+            advertiserView.setVisibility(View.INVISIBLE);
         } else {
             View advertiserView = Objects.requireNonNull(adView.getAdvertiserView());
-            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) advertiserView, adView, 0);
+            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) advertiserView, adView, View.VISIBLE);
         }
 
         // The ad is attached only after every asset view is filled or hidden.

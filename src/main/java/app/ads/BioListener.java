@@ -86,8 +86,8 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
         activity.nativeAd = nativeAd;
         NativeAdView nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         MediaView mediaView = nativeAdView.findViewById(R.id.ad_media);
-        NativeAdMediaBinder.bind(nativeAdView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-        NativeAdIconBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        NativeAdMainViewBinder.bind(nativeAdView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdExtraViewBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
         View headlineView = nativeAdView.getHeadlineView();
         Objects.requireNonNull(headlineView);
@@ -126,7 +126,7 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
         } else {
             View iconView2 = nativeAdView.getIconView();
             Objects.requireNonNull(iconView2);
-            NativeAdImageLoader.load((ImageView) iconView2, nativeAdImpl.icon.drawable, nativeAdView, 0);
+            NativeAdIconBinder.bind((ImageView) iconView2, nativeAdImpl.icon.drawable, nativeAdView, View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
             View priceView = nativeAdView.getPriceView();
@@ -155,7 +155,7 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
         } else {
             View starRatingView2 = nativeAdView.getStarRatingView();
             Objects.requireNonNull(starRatingView2);
-            NativeAdRatingBinder.bind(nativeAd, (RatingBar) starRatingView2, nativeAdView, 0);
+            NativeAdRatingBinder.bind(nativeAd, (RatingBar) starRatingView2, nativeAdView, View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
             View advertiserView = nativeAdView.getAdvertiserView();
@@ -164,7 +164,7 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
         } else {
             View advertiserView2 = nativeAdView.getAdvertiserView();
             Objects.requireNonNull(advertiserView2);
-            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) advertiserView2, nativeAdView, 0);
+            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) advertiserView2, nativeAdView, View.VISIBLE);
         }
         nativeAdView.setNativeAd(nativeAd);
 

@@ -32,51 +32,51 @@ public class NameNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
         NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
         MediaView mediaView = nativeAdView.findViewById(R.id.ad_media);
-        NativeAdMediaBinder.bind(nativeAdView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-        NativeAdIconBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        NativeAdMainViewBinder.bind(nativeAdView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdExtraViewBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
-        if (NativeAdBodyBinder.bind(nativeAd, NativeAdAdvertiserBinder.bind(nativeAd,
-                (TextView) NativeAdAdvertiserFinder.find(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
+        if (NativeAdMediaBinder.bind(nativeAd, NativeAdHeadlineBinder.bind(nativeAd,
+                (TextView) NativeAdAdvertiserViewBinder.find(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdHeadlineBinder.find(nativeAdView, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBodyBinder.find(nativeAdView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdCallToActionBinder.find(nativeAdView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdCallToActionBinder.find(nativeAdView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         InternalNativeAd nativeAdImpl = (InternalNativeAd) nativeAd;
         if (nativeAdImpl.icon == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdImageLoader.load((ImageView) nativeAdView.getIconView(), nativeAdImpl.icon.drawable, nativeAdView, 0);
+            NativeAdIconBinder.bind((ImageView) nativeAdView.getIconView(), nativeAdImpl.icon.drawable, nativeAdView, View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdPriceBinder.find(nativeAdView, 0)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdPriceBinder.find(nativeAdView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdStoreBinder.find(nativeAdView, 0)).setText(nativeAd.getStore());
+            ((TextView) NativeAdStoreBinder.find(nativeAdView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
             nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdRatingBinder.bind(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
+            NativeAdRatingBinder.bind(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);
+            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, View.VISIBLE);
         }
 
         nativeAdView.setNativeAd(nativeAd);

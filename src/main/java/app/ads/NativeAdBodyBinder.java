@@ -1,16 +1,15 @@
 package app.ads;
 
-import com.google.android.gms.ads.nativead.MediaView;
+import android.view.View;
 
-import java.util.Objects;
-import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 public final class NativeAdBodyBinder {
     /**
-     * Sets the media content, then returns the body text, which is null when the ad has none.
+     * Sets the visibility of the body view and returns it.
      */
-    public static String bind(NativeAd ad, MediaView mediaView) {
-        mediaView.setMediaContent(Objects.requireNonNull(ad.getMediaContent()));
-        return ad.getBody();
+    public static View find(NativeAdView adView, int visibility) {
+        adView.getBodyView().setVisibility(visibility);
+        return adView.getBodyView();
     }
 }

@@ -1,15 +1,17 @@
 package app.ads;
 
-import android.view.View;
+import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdHeadlineBinder {
     /**
-     * Sets the visibility of the body view (not the headline view) and returns it.
+     * Sets the headline text, then returns the ad view's media view.
      */
-    public static View find(NativeAdView adView, int visibility) {
-        adView.getBodyView().setVisibility(visibility);
-        return adView.getBodyView();
+    public static MediaView bind(NativeAd ad, TextView headlineView, NativeAdView adView) {
+        headlineView.setText(ad.getHeadline());
+        return adView.getMediaView();
     }
 }

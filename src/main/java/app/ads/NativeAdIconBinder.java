@@ -1,15 +1,16 @@
 package app.ads;
 
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 public final class NativeAdIconBinder {
     /**
-     * Registers the icon, price, star-rating and store views on the ad view.
+     * Puts the ad's icon drawable into the icon view and sets the icon view's visibility.
      */
-    public static void bind(NativeAdView adView, int iconId, int priceId, int starsId, int storeId) {
-        adView.setIconView(adView.findViewById(iconId));
-        adView.setPriceView(adView.findViewById(priceId));
-        adView.setStarRatingView(adView.findViewById(starsId));
-        adView.setStoreView(adView.findViewById(storeId));
+    public static void bind(ImageView iconView, Drawable drawable, NativeAdView adView, int visibility) {
+        iconView.setImageDrawable(drawable);
+        adView.getIconView().setVisibility(visibility);
     }
 }

@@ -1,16 +1,16 @@
 package app.ads;
 
 import com.google.android.gms.ads.nativead.MediaView;
-import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.Objects;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdMediaBinder {
     /**
-     * Registers the media, headline, body and call-to-action views on the ad view.
+     * Sets the media content, then returns the body text, which is null when the ad has none.
      */
-    public static void bind(NativeAdView adView, MediaView mediaView, int headlineId, int bodyId, int callToActionId) {
-        adView.setMediaView(mediaView);
-        adView.setHeadlineView(adView.findViewById(headlineId));
-        adView.setBodyView(adView.findViewById(bodyId));
-        adView.setCallToActionView(adView.findViewById(callToActionId));
+    public static String bind(NativeAd ad, MediaView mediaView) {
+        mediaView.setMediaContent(Objects.requireNonNull(ad.getMediaContent()));
+        return ad.getBody();
     }
 }

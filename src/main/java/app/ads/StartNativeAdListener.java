@@ -44,57 +44,57 @@ public class StartNativeAdListener implements NativeAd.OnNativeAdLoadedListener 
         // The view is inflated with no parent; it is attached only at the end.
         NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.ad_unified, null);
         Objects.requireNonNull(this.activity);
-        NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+        NativeAdMainViewBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                 R.id.ad_call_to_action);
-        NativeAdIconBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-        TextView advertiserView = (TextView) NativeAdAdvertiserFinder.find(adView, R.id.ad_advertiser);
+        NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        TextView headlineView = (TextView) NativeAdAdvertiserViewBinder.find(adView, R.id.ad_advertiser);
 
         // The nested binder calls run before the null test, and the body is shown or hidden on
         // their result.
-        if (NativeAdBodyBinder.bind(nativeAd, NativeAdAdvertiserBinder.bind(nativeAd, advertiserView, adView)) == null) {
+        if (NativeAdMediaBinder.bind(nativeAd, NativeAdHeadlineBinder.bind(nativeAd, headlineView, adView)) == null) {
             // A missing asset hides its view with INVISIBLE, which keeps its layout space. The
             // icon uses GONE instead.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBodyBinder.find(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdCallToActionBinder.find(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         if (((InternalNativeAd) nativeAd).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdImageLoader.load((ImageView) adView.getIconView(), ((InternalNativeAd) nativeAd).icon.drawable, adView, 0);
+            NativeAdIconBinder.bind((ImageView) adView.getIconView(), ((InternalNativeAd) nativeAd).icon.drawable, adView, View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            TextView priceTextView = (TextView) NativeAdPriceBinder.find(adView, 0);
+            TextView priceTextView = (TextView) NativeAdPriceBinder.find(adView, View.VISIBLE);
             priceTextView.setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            TextView storeView = (TextView) NativeAdStoreBinder.find(adView, 0);
+            TextView storeView = (TextView) NativeAdStoreBinder.find(adView, View.VISIBLE);
             storeView.setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdRatingBinder.bind(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            NativeAdRatingBinder.bind(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         // The ad is attached only after every asset view is filled or hidden.

@@ -22,15 +22,15 @@ import app.share.NumberCopyClickListener;
 import app.share.NumberShareClickListener;
 import app.share.ShareClickListener;
 
-import app.ads.NativeAdAdvertiserBinder;
-import app.ads.NativeAdAdvertiserFinder;
-import app.ads.NativeAdAdvertiserTextBinder;
-import app.ads.NativeAdBodyBinder;
-import app.ads.NativeAdCallToActionBinder;
 import app.ads.NativeAdHeadlineBinder;
-import app.ads.NativeAdIconBinder;
-import app.ads.NativeAdImageLoader;
+import app.ads.NativeAdAdvertiserViewBinder;
+import app.ads.NativeAdAdvertiserTextBinder;
 import app.ads.NativeAdMediaBinder;
+import app.ads.NativeAdCallToActionBinder;
+import app.ads.NativeAdBodyBinder;
+import app.ads.NativeAdExtraViewBinder;
+import app.ads.NativeAdIconBinder;
+import app.ads.NativeAdMainViewBinder;
 import app.ads.NativeAdPriceBinder;
 import app.ads.NativeAdRatingBinder;
 import app.ads.NativeAdStoreBinder;
@@ -104,45 +104,45 @@ public final class AnimalListener implements RecyclerItemClickHelper.OnItemClick
         }
         this.fragment.nativeAd = nativeAd;
         NativeAdView nativeAdView = (NativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        NativeAdMediaBinder.bind(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-        NativeAdIconBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        NativeAdMainViewBinder.bind(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdExtraViewBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         // Missing fields use 4 (View.INVISIBLE), which keeps their layout space. The icon uses 8
         // (View.GONE), so a missing icon collapses its slot.
-        if (NativeAdBodyBinder.bind(nativeAd, NativeAdAdvertiserBinder.bind(nativeAd, (TextView) NativeAdAdvertiserFinder.find(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
-            nativeAdView.getBodyView().setVisibility(4);
+        if (NativeAdMediaBinder.bind(nativeAd, NativeAdHeadlineBinder.bind(nativeAd, (TextView) NativeAdAdvertiserViewBinder.find(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdHeadlineBinder.find(nativeAdView, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBodyBinder.find(nativeAdView, View.VISIBLE)).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdCallToActionBinder.find(nativeAdView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdCallToActionBinder.find(nativeAdView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
         // The cast assumes the loaded ad is an InternalNativeAd. Any other type throws ClassCastException.
         if (((InternalNativeAd) nativeAd).icon == null) {
-            nativeAdView.getIconView().setVisibility(8);
+            nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdImageLoader.load((ImageView) nativeAdView.getIconView(), ((InternalNativeAd) nativeAd).icon.drawable, nativeAdView, 0);
+            NativeAdIconBinder.bind((ImageView) nativeAdView.getIconView(), ((InternalNativeAd) nativeAd).icon.drawable, nativeAdView, View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            nativeAdView.getPriceView().setVisibility(4);
+            nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdPriceBinder.find(nativeAdView, 0)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdPriceBinder.find(nativeAdView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            nativeAdView.getStoreView().setVisibility(4);
+            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdStoreBinder.find(nativeAdView, 0)).setText(nativeAd.getStore());
+            ((TextView) NativeAdStoreBinder.find(nativeAdView, View.VISIBLE)).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            nativeAdView.getStarRatingView().setVisibility(4);
+            nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdRatingBinder.bind(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
+            NativeAdRatingBinder.bind(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            nativeAdView.getAdvertiserView().setVisibility(4);
+            nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);
+            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, View.VISIBLE);
         }
         // Runs after every asset view has been filled.
         nativeAdView.setNativeAd(nativeAd);

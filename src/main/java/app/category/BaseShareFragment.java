@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -19,17 +20,17 @@ public class BaseShareFragment extends Fragment {
      * Replaces the primary clip with str under the label "text", then shows a short toast.
      */
     public void copyToClipboard(final String str, final Activity activity) {
-        ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", str));
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", str));
         Toast.makeText(activity, "Copy..", Toast.LENGTH_SHORT).show();
     }
     public void shareText(final String str) {
-        final Intent intent = new Intent("android.intent.action.SEND");
+        final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT", str);
+        intent.putExtra(Intent.EXTRA_TEXT, str);
         startActivity(Intent.createChooser(intent, "Share"));
     }
     public void shareToInstagram(final boolean direct, final String text, final Activity activity) {
-        final Intent intent = IntentHelper.createIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.TEXT", text);
+        final Intent intent = IntentHelper.createIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, text);
         // When direct is true, the intent targets only the Instagram package, and
         // ActivityNotFoundException becomes a toast. When direct is false, the intent always goes
         // through a chooser.
@@ -39,15 +40,14 @@ public class BaseShareFragment extends Fragment {
                 this.startActivity(intent);
             }
             catch (ActivityNotFoundException ex) {
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, "Instagram Not Installed/Disable.", 1).show();
+                Toast.makeText(activity, "Instagram Not Installed/Disable.", Toast.LENGTH_LONG).show();
             }
             return;
         }
         this.startActivity(Intent.createChooser(intent, "share via"));
     }
     public void shareToWhatsApp(final boolean direct, final String text, final Activity activity) {
-        final Intent intent = IntentHelper.createIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.TEXT", text);
+        final Intent intent = IntentHelper.createIntent(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, text);
         // Same flow as shareToInstagram, but targeting WhatsApp.
         if (direct) {
             try {
@@ -55,8 +55,8 @@ public class BaseShareFragment extends Fragment {
                 this.startActivity(intent);
             }
             catch (ActivityNotFoundException ex) {
-                // 0 is Toast.LENGTH_SHORT, unlike the long toast used for Instagram.
-                Toast.makeText(activity, "Whatsapp Not Installed/Disable.", 0).show();
+                // A short toast, unlike the long one used for Instagram.
+                Toast.makeText(activity, "Whatsapp Not Installed/Disable.", Toast.LENGTH_SHORT).show();
             }
             return;
         }

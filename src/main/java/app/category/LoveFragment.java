@@ -14,15 +14,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.NativeAdAdvertiserBinder;
-import app.ads.NativeAdAdvertiserFinder;
-import app.ads.NativeAdAdvertiserTextBinder;
-import app.ads.NativeAdBodyBinder;
-import app.ads.NativeAdCallToActionBinder;
 import app.ads.NativeAdHeadlineBinder;
-import app.ads.NativeAdIconBinder;
-import app.ads.NativeAdImageLoader;
+import app.ads.NativeAdAdvertiserViewBinder;
+import app.ads.NativeAdAdvertiserTextBinder;
 import app.ads.NativeAdMediaBinder;
+import app.ads.NativeAdCallToActionBinder;
+import app.ads.NativeAdBodyBinder;
+import app.ads.NativeAdExtraViewBinder;
+import app.ads.NativeAdIconBinder;
+import app.ads.NativeAdMainViewBinder;
 import app.ads.NativeAdPriceBinder;
 import app.ads.NativeAdRatingBinder;
 import app.ads.NativeAdStoreBinder;
@@ -174,34 +174,34 @@ public class LoveFragment extends BaseShareFragment {
                 nativeAd = nativeAd2;
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
                 // Set other ad assets.
-                NativeAdMediaBinder.bind(adView,
+                NativeAdMainViewBinder.bind(adView,
                         (MediaView) adView.findViewById(R.id.ad_media),
                         R.id.ad_headline,
                         R.id.ad_body,
                         R.id.ad_call_to_action);
 
-                NativeAdIconBinder.bind(adView,
+                NativeAdExtraViewBinder.bind(adView,
                         R.id.ad_app_icon,
                         R.id.ad_price,
                         R.id.ad_stars,
                         R.id.ad_store);
 
                 // If the binder chain yields null, the body slot is hidden. Otherwise only the
-                // headline text is set here.
-                if (NativeAdBodyBinder.bind(nativeAd2, NativeAdAdvertiserBinder.bind(nativeAd2,
-                        (TextView) NativeAdAdvertiserFinder.find(adView, R.id.ad_advertiser),
+                // body text is set here.
+                if (NativeAdMediaBinder.bind(nativeAd2, NativeAdHeadlineBinder.bind(nativeAd2,
+                        (TextView) NativeAdAdvertiserViewBinder.find(adView, R.id.ad_advertiser),
                         adView)) == null) {
                     // INVISIBLE keeps the slot's space so the card does not shift. The icon below
                     // uses GONE instead and gives up its space.
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    TextView headline = (TextView) NativeAdHeadlineBinder.find(adView, 0);
-                    headline.setText(nativeAd2.getBody());
+                    TextView body = (TextView) NativeAdBodyBinder.find(adView, View.VISIBLE);
+                    body.setText(nativeAd2.getBody());
                 }
                 if (nativeAd2.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
-                    Button calltoaction = (Button) NativeAdCallToActionBinder.find(adView, 0);
+                    Button calltoaction = (Button) NativeAdCallToActionBinder.find(adView, View.VISIBLE);
                     calltoaction.setText(nativeAd2.getCallToAction());
                 }
                 // The icon is checked through the InternalNativeAd field. A null there removes the icon view
@@ -209,7 +209,7 @@ public class LoveFragment extends BaseShareFragment {
                 if (((InternalNativeAd) nativeAd2).icon == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
-                    NativeAdImageLoader.load((ImageView) adView.getIconView(),
+                    NativeAdIconBinder.bind((ImageView) adView.getIconView(),
                             ((InternalNativeAd) nativeAd2).icon.drawable,
                             adView,
                             0);
@@ -218,26 +218,26 @@ public class LoveFragment extends BaseShareFragment {
                 if (nativeAd2.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
-                    TextView price = (TextView) NativeAdPriceBinder.find(adView, 0);
+                    TextView price = (TextView) NativeAdPriceBinder.find(adView, View.VISIBLE);
                     price.setText(nativeAd2.getPrice());
                 }
 
                 if (nativeAd2.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
-                    TextView store = (TextView) NativeAdStoreBinder.find(adView, 0);
+                    TextView store = (TextView) NativeAdStoreBinder.find(adView, View.VISIBLE);
                     store.setText(nativeAd2.getStore());
                 }
 
                 if (nativeAd2.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
-                    NativeAdRatingBinder.bind(nativeAd2, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    NativeAdRatingBinder.bind(nativeAd2, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
                 }
                 if (nativeAd2.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    NativeAdAdvertiserTextBinder.bind(nativeAd2, (TextView) adView.getAdvertiserView(), adView, 0);
+                    NativeAdAdvertiserTextBinder.bind(nativeAd2, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
                 }
                 // This method tells the Google Mobile Ads SDK that you have finished populating your
                 // native ad view with this native ad.

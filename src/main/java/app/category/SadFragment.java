@@ -14,15 +14,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.NativeAdAdvertiserBinder;
-import app.ads.NativeAdAdvertiserFinder;
-import app.ads.NativeAdAdvertiserTextBinder;
-import app.ads.NativeAdBodyBinder;
-import app.ads.NativeAdCallToActionBinder;
-import app.ads.NativeAdIconBinder;
 import app.ads.NativeAdHeadlineBinder;
-import app.ads.NativeAdImageLoader;
+import app.ads.NativeAdAdvertiserViewBinder;
+import app.ads.NativeAdAdvertiserTextBinder;
 import app.ads.NativeAdMediaBinder;
+import app.ads.NativeAdCallToActionBinder;
+import app.ads.NativeAdExtraViewBinder;
+import app.ads.NativeAdBodyBinder;
+import app.ads.NativeAdIconBinder;
+import app.ads.NativeAdMainViewBinder;
 import app.ads.NativeAdPriceBinder;
 import app.ads.NativeAdRatingBinder;
 import app.ads.NativeAdStoreBinder;
@@ -134,54 +134,54 @@ public class SadFragment extends BaseShareFragment {
                 SadFragment.this.nativeAd = unifiedNativeAd;
                 NativeAdView adView = (NativeAdView) SadFragment.this.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
-                NativeAdMediaBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+                NativeAdMainViewBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
                         R.id.ad_body, R.id.ad_call_to_action);
 
-                NativeAdIconBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+                NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
-                if (NativeAdBodyBinder.bind(unifiedNativeAd, NativeAdAdvertiserBinder.bind(unifiedNativeAd,
-                        (TextView) NativeAdAdvertiserFinder.find(adView, R.id.ad_advertiser), adView)) == null) {
-                    // 4 is View.INVISIBLE, which keeps the layout space. The icon uses 8,
-                    // View.GONE, which collapses it.
-                    adView.getBodyView().setVisibility(4);
+                if (NativeAdMediaBinder.bind(unifiedNativeAd, NativeAdHeadlineBinder.bind(unifiedNativeAd,
+                        (TextView) NativeAdAdvertiserViewBinder.find(adView, R.id.ad_advertiser), adView)) == null) {
+                    // View.INVISIBLE keeps the layout space. The icon uses View.GONE, which
+                    // collapses it.
+                    adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) NativeAdHeadlineBinder.find(adView, 0)).setText(unifiedNativeAd.getBody());
+                    ((TextView) NativeAdBodyBinder.find(adView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
                 }
 
 
                 if (unifiedNativeAd.getCallToAction() == null) {
-                    adView.getCallToActionView().setVisibility(4);
+                    adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((Button) NativeAdCallToActionBinder.find(adView, 0)).setText(unifiedNativeAd.getCallToAction());
+                    ((Button) NativeAdCallToActionBinder.find(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
                 }
 
                 // This assumes the delivered ad is a InternalNativeAd. Any other type throws
                 // ClassCastException.
                 InternalNativeAd imp = (InternalNativeAd) unifiedNativeAd;
                 if (imp.icon == null) {
-                    adView.getIconView().setVisibility(8);
+                    adView.getIconView().setVisibility(View.GONE);
                 } else {
-                    NativeAdImageLoader.load((ImageView) adView.getIconView(), imp.icon.drawable, adView, 0);
+                    NativeAdIconBinder.bind((ImageView) adView.getIconView(), imp.icon.drawable, adView, View.VISIBLE);
                 }
                 if (unifiedNativeAd.getPrice() == null) {
-                    adView.getPriceView().setVisibility(4);
+                    adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) NativeAdPriceBinder.find(adView, 0)).setText(unifiedNativeAd.getPrice());
+                    ((TextView) NativeAdPriceBinder.find(adView, View.VISIBLE)).setText(unifiedNativeAd.getPrice());
                 }
                 if (unifiedNativeAd.getStore() == null) {
-                    adView.getStoreView().setVisibility(4);
+                    adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) NativeAdStoreBinder.find(adView, 0)).setText(unifiedNativeAd.getStore());
+                    ((TextView) NativeAdStoreBinder.find(adView, View.VISIBLE)).setText(unifiedNativeAd.getStore());
                 }
                 if (unifiedNativeAd.getStarRating() == null) {
-                    adView.getStarRatingView().setVisibility(4);
+                    adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
-                    NativeAdRatingBinder.bind(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    NativeAdRatingBinder.bind(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
                 }
                 if (unifiedNativeAd.getAdvertiser() == null) {
-                    adView.getAdvertiserView().setVisibility(4);
+                    adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    NativeAdAdvertiserTextBinder.bind(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                    NativeAdAdvertiserTextBinder.bind(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
                 }
 
                 // NativeAdView needs the ad set after all asset views are registered, so this call

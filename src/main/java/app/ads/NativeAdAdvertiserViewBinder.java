@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public final class NativeAdAdvertiserFinder {
+public final class NativeAdAdvertiserViewBinder {
     /**
-     * Registers the advertiser view, then returns the headline view (not the advertiser view).
+     * Registers the advertiser view, then returns the headline view.
      */
     public static View find(NativeAdView adView, int advertiserId) {
         adView.setAdvertiserView(adView.findViewById(advertiserId));
