@@ -110,7 +110,7 @@ public final class ArtListItemListener implements app.recycler.RecyclerItemClick
 
         // The view is inflated with no parent; it is attached only by the addView at the end.
         NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.ad_unified, null);
-        NativeAdMainViewBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+        NativeAdMainViewBinder.bind(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                 R.id.ad_call_to_action);
         NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.caldalin.whatschat.R;
 import com.caldalin.whatschat.ui.StartActivity;
@@ -39,12 +38,12 @@ public class StartNativeAdListener implements NativeAd.OnNativeAdLoadedListener 
         this.activity.nativeAd = nativeAd;
         // This returns null if the layout lacks the frame, and removeAllViews below would then
         // throw.
-        FrameLayout adPlaceholder = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout adPlaceholder = this.activity.findViewById(R.id.fl_adplaceholder);
         LayoutInflater inflater = this.activity.getLayoutInflater();
         // The view is inflated with no parent; it is attached only at the end.
         NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.ad_unified, null);
         Objects.requireNonNull(this.activity);
-        NativeAdMainViewBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+        NativeAdMainViewBinder.bind(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                 R.id.ad_call_to_action);
         NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         TextView headlineView = (TextView) NativeAdAdvertiserViewBinder.find(adView, R.id.ad_advertiser);

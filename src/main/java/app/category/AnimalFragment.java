@@ -83,8 +83,7 @@ public class AnimalFragment extends BaseShareFragment {
         // is thrown instead of returning a view.
         RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(inflate, R.id.rvAnimal);
         if (recyclerView != null) {
-            AnimalListBinding animalListBinding = new AnimalListBinding((LinearLayout) inflate, recyclerView, 0);
-            this.listBinding = animalListBinding;
+            this.listBinding = new AnimalListBinding((LinearLayout) inflate, recyclerView, 0);
             // Must be set before any click. The listeners index categoryNames by adapter position
             // and send its length as "size".
             this.categoryNames = getResources().getStringArray(R.array.cat_animals);
@@ -92,9 +91,7 @@ public class AnimalFragment extends BaseShareFragment {
             // Tap and long press each get their own listener instance.
             RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemClickListener = new AnimalListener(this, DEFAULT_FLAG);
             RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemLongClickListener = new AnimalListener(this, 1);
-            int bindingType = this.listBinding.type;
-            // Both branches return the same root.
-            return bindingType != 0 ? this.listBinding.root : this.listBinding.root;
+            return this.listBinding.root;
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

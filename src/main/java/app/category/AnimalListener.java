@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.caldalin.whatschat.R;
@@ -104,7 +103,7 @@ public final class AnimalListener implements RecyclerItemClickHelper.OnItemClick
         }
         this.fragment.nativeAd = nativeAd;
         NativeAdView nativeAdView = (NativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        NativeAdMainViewBinder.bind(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdMainViewBinder.bind(nativeAdView, nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         NativeAdExtraViewBinder.bind(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         // Missing fields use 4 (View.INVISIBLE), which keeps their layout space. The icon uses 8
         // (View.GONE), so a missing icon collapses its slot.

@@ -84,8 +84,7 @@ public class DanceFragment extends BaseShareFragment {
         // view.
         RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(inflate, R.id.rvDance);
         if (recyclerView != null) {
-            AnimalListBinding danceListBinding = new AnimalListBinding((LinearLayout) inflate, recyclerView, 0);
-            this.listBinding = danceListBinding;
+            this.listBinding = new AnimalListBinding((LinearLayout) inflate, recyclerView, 0);
             // The listeners read categoryNames by position, and it must be set before the first
             // click.
             this.categoryNames = getResources().getStringArray(R.array.cat_dance);
@@ -93,9 +92,7 @@ public class DanceFragment extends BaseShareFragment {
             // Separate listener instances serve tap and long press.
             RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemClickListener = new DanceItemListener(this, DEFAULT_FLAG);
             RecyclerItemClickHelper.of(this.listBinding.recyclerView).onItemLongClickListener = new DanceItemListener(this, 1);
-            int bindingType = this.listBinding.type;
-            // Both branches yield the same root view.
-            return bindingType != 0 ? this.listBinding.root : this.listBinding.root;
+            return this.listBinding.root;
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -13,7 +13,7 @@ import com.caldalin.whatschat.ui.TextActivity;
 public final class DialogDismissListener implements View.OnClickListener {
     /**
      * Chooses the branch in onClick. AnimalListener passes 0, DanceItemListener 1 and
-     * ThirdItemListener 2. Every value, including negatives and values above 11, ends by
+     * HappyListener 2. Every value, including negatives and values above 11, ends by
      * dismissing the dialog.
      */
     public final int mode;

@@ -34,7 +34,6 @@ import app.recycler.RecyclerItemClickHelper;
 
 import app.share.CategoryAdapter;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.caldalin.whatschat.R;
 import adsinternal.AdRequestBuilder;
@@ -143,17 +142,7 @@ public class KissFragment extends BaseShareFragment {
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new KissClickListener(this, 0);
 
         RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = new KissClickListener(this, 1);
-        LinearLayout root;
-        // Both branches return the same root, so the binding type never changes what is returned.
-        switch (binding.type) {
-            case 0:
-                root = binding.root;
-                break;
-            default:
-                root = binding.root;
-                break;
-        }
-        return root;
+        return binding.root;
     }
 
     /**
@@ -174,7 +163,7 @@ public class KissFragment extends BaseShareFragment {
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
                 // Set other ad assets.
                 NativeAdMainViewBinder.bind(adView,
-                        (MediaView) adView.findViewById(R.id.ad_media),
+                        adView.findViewById(R.id.ad_media),
                         R.id.ad_headline,
                         R.id.ad_body,
                         R.id.ad_call_to_action);

@@ -86,17 +86,7 @@ public class NewYearFragment extends BaseShareFragment {
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new NewYearListener(this, 0);
         RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = new NewYearListener(this, 1);
 
-        AnimalListBinding listBinding = this.binding;
-        LinearLayout layout;
-        switch (listBinding.type) {
-            case 0:
-                layout = listBinding.root;
-                break;
-            default:
-                layout = listBinding.root;
-                break;
-        }
-        return layout;
+        return binding.root;
     }
 
 

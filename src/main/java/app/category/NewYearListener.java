@@ -30,7 +30,6 @@ import app.share.NumberCopyClickListener;
 import app.share.NumberShareClickListener;
 import app.share.ShareClickListener;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.caldalin.whatschat.R;
@@ -109,7 +108,7 @@ public final class NewYearListener implements RecyclerItemClickHelper.OnItemClic
         NativeAdView adView = (NativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
 
-        NativeAdMainViewBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+        NativeAdMainViewBinder.bind(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
 
         NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);

@@ -31,7 +31,6 @@ import app.databinding.AnimalListBinding;
 import app.recycler.RecyclerItemClickHelper;
 import app.share.CategoryAdapter;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.caldalin.whatschat.R;
 import adsinternal.AdRequestBuilder;
@@ -102,17 +101,7 @@ public class SadFragment extends BaseShareFragment {
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new SadListener(this, 0);
         RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = new SadListener(this, 1);
 
-        AnimalListBinding listBinding = this.binding;
-        LinearLayout layout;
-        switch (listBinding.type) {
-            case 0:
-                layout = listBinding.root;
-                break;
-            default:
-                layout = listBinding.root;
-                break;
-        }
-        return layout;
+        return binding.root;
 
     }
 
@@ -134,7 +123,7 @@ public class SadFragment extends BaseShareFragment {
                 SadFragment.this.nativeAd = unifiedNativeAd;
                 NativeAdView adView = (NativeAdView) SadFragment.this.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
-                NativeAdMainViewBinder.bind(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+                NativeAdMainViewBinder.bind(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline,
                         R.id.ad_body, R.id.ad_call_to_action);
 
                 NativeAdExtraViewBinder.bind(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);

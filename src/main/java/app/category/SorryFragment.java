@@ -83,17 +83,7 @@ public class SorryFragment extends BaseShareFragment {
         RecyclerItemClickHelper.of(binding.recyclerView).onItemClickListener = new SorryListener(this, 0);
         RecyclerItemClickHelper.of(binding.recyclerView).onItemLongClickListener = new SorryListener(this, 1);
 
-        AnimalListBinding listBinding = this.binding;
-        LinearLayout layout;
-        switch (listBinding.type) {
-            case 0:
-                layout = listBinding.root;
-                break;
-            default:
-                layout = listBinding.root;
-                break;
-        }
-        return layout;
+        return binding.root;
     }
 
 

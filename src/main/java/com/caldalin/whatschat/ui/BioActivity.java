@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldalin.whatschat.R;
 import com.google.android.gms.ads.AdView;
 
-import app.ads.BioAdListener;
+import app.ads.BioInitListener;
 import app.ads.BioBannerListener;
 import app.ads.BioClickListener;
 import app.ads.BioListener;
@@ -42,7 +42,7 @@ public class BioActivity extends ShareActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        MobileAds.initialize(this, BioAdListener.INSTANCE);
+        MobileAds.initialize(this, BioInitListener.INSTANCE);
         findViewById(R.id.ivBack).setOnClickListener(new BioClickListener(this, 0));
         findViewById(R.id.imgGift).setOnClickListener(new BioClickListener(this, 1));
 

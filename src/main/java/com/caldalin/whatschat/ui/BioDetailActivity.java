@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.caldalin.whatschat.R;
 
-import app.ads.BioDetailAdListener;
+import app.ads.BioDetailInitListener;
 import app.ads.BioDetailClickListener;
 import app.ads.ShareActivity;
 import app.share.CopyShareClickListener;
@@ -22,7 +22,7 @@ public class BioDetailActivity extends ShareActivity {
         super.onCreate(savedInstanceState);
         ActivityTextDetailBinding binding = ActivityTextDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        MobileAds.initialize(this, BioDetailAdListener.INSTANCE);
+        MobileAds.initialize(this, BioDetailInitListener.INSTANCE);
         binding.imgGift.setOnClickListener(new BioDetailClickListener(this, 0));
         binding.ivBack.setOnClickListener(new BioDetailClickListener(this, 1));
 

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ads.EmotionAdListener;
 import app.ads.EmotionClickListener;
-import app.ads.EmotionDataListener;
+import app.ads.EmotionInitListener;
 import app.ads.EmotionTabSelectListener;
 import app.category.AnimalFragment;
 import app.category.DanceFragment;
@@ -42,7 +42,7 @@ public class EmotionActivity extends BaseActivity {
         setContentView(R.layout.activity_emotion);
         // The field is static: reset it, since a new screen starts on the first tab.
         selectedTab = 0;
-        MobileAds.initialize(this, EmotionDataListener.instance);
+        MobileAds.initialize(this, EmotionInitListener.instance);
         findViewById(R.id.ivBack).setOnClickListener(new EmotionClickListener(this, 0));
         findViewById(R.id.imgGift).setOnClickListener(new EmotionClickListener(this, 1));
 

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.caldalin.whatschat.R;
 import com.google.android.gms.ads.AdView;
 
-import app.ads.NameAdListener2;
+import app.ads.NameDetailAdListener;
 import app.ads.NameAdLoadCallback;
 import app.ads.NameDetailAdTask;
 import app.ads.NameDetailClickListener;
@@ -43,7 +43,7 @@ public class NameDetailActivity extends ShareActivity {
         binding.ivBack.setOnClickListener(new NameDetailClickListener(this, 1));
 
         adView = binding.adView;
-        adView.setAdListener(new NameAdListener2(this));
+        adView.setAdListener(new NameDetailAdListener(this));
         adView.loadAd(new AdRequest(new AdRequest.Builder()));
         InterstitialAd.load(this, getString(R.string.gFullAd2), new AdRequest(new AdRequest.Builder()),
                 new NameAdLoadCallback(this));

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.ads.StartAdListener;
-import app.ads.StartDataListener;
+import app.ads.StartInitListener;
 import app.ads.StartEmptyAdListener;
 import app.ads.StartNativeAdListener;
 import app.share.NavClickListener;
@@ -40,7 +40,7 @@ public class StartActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        MobileAds.initialize(this, StartDataListener.instance);
+        MobileAds.initialize(this, StartInitListener.instance);
 
         ArrayList<SocialMediaItem> items = new ArrayList<>(Arrays.asList(
                 new SocialMediaItem("WhatsApp", R.drawable.ic_social_whatsapp, R.color.socialWhatsapp),

@@ -6,10 +6,10 @@ import com.caldalin.whatschat.ui.NameDetailActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public class NameAdListener2 extends AdListener {
+public class NameDetailAdListener extends AdListener {
     public final NameDetailActivity activity;
 
-    public NameAdListener2(NameDetailActivity nameDetailActivity) {
+    public NameDetailAdListener(NameDetailActivity nameDetailActivity) {
         this.activity = nameDetailActivity;
     }
 

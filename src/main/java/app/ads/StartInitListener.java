@@ -1,19 +1,16 @@
 package app.ads;
 
-import com.caldalin.whatschat.ui.EmotionActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class EmotionDataListener implements OnInitializationCompleteListener {
+public final class StartInitListener implements OnInitializationCompleteListener {
 
     /**
      * This listener keeps no state, so one shared instance serves all callers.
      */
-    public static final EmotionDataListener instance = new EmotionDataListener();
+    public static final StartInitListener instance = new StartInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        // Only reads the static field; the value is not used.
-        int selectedTab = EmotionActivity.selectedTab;
     }
 }

@@ -24,7 +24,7 @@ import app.databinding.CategorySheetBinding;
  * Handles taps and long presses for HappyFragment. Unlike the other listeners, it implements only
  * the two click interfaces.
  */
-public final class ThirdItemListener implements RecyclerItemClickHelper.OnItemClickListener, RecyclerItemClickHelper.OnItemLongClickListener {
+public final class HappyListener implements RecyclerItemClickHelper.OnItemClickListener, RecyclerItemClickHelper.OnItemLongClickListener {
     public final HappyFragment fragment;
 
     @Override
@@ -66,7 +66,7 @@ public final class ThirdItemListener implements RecyclerItemClickHelper.OnItemCl
         return true;
     }
 
-    public ThirdItemListener(HappyFragment happyFragment, int i) {
+    public HappyListener(HappyFragment happyFragment, int i) {
         this.fragment = happyFragment;
     }
 }

@@ -1,19 +1,16 @@
 package app.ads;
 
-import com.caldalin.whatschat.ui.StartActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class StartDataListener implements OnInitializationCompleteListener {
+public final class EmotionInitListener implements OnInitializationCompleteListener {
 
     /**
      * This listener keeps no state, so one shared instance serves all callers.
      */
-    public static final StartDataListener instance = new StartDataListener();
+    public static final EmotionInitListener instance = new EmotionInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        // Only reads the static field; the value is not used.
-        int currentIndex = StartActivity.currentIndex;
     }
 }
