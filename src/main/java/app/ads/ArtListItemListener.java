@@ -49,11 +49,11 @@ public final class ArtListItemListener implements app.recycler.RecyclerItemClick
     }
 
     @Override
-    public void onItemClick(RecyclerView recyclerView, int i, View view) {
+    public void onItemClick(RecyclerView recyclerView, int position, View view) {
         ArtActivity artActivity = this.activity;
         // This is set before the try, so the position is recorded even if building the sheet
         // throws.
-        artActivity.selectedPosition = i;
+        artActivity.selectedPosition = position;
         String text;
 
         // Any failure here only prints a stack trace and no sheet is shown. That includes an index
@@ -62,14 +62,14 @@ public final class ArtListItemListener implements app.recycler.RecyclerItemClick
             // The ad request starts before sheetBinding is replaced. When the ad arrives, onNativeAdLoaded()
             // writes into whichever binding is current at that moment.
             this.activity.loadNativeAd();
-            text = this.activity.artTexts[i];
+            text = this.activity.artTexts[position];
             artActivity = this.activity;
             artActivity.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(artActivity));
             com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.activity, R.style.BottomSheetDialogStyle);
             ((TextView) this.activity.sheetBinding.messageText).setText(text.toString());
             // Colors cycle every 26 items, so item 27 uses backgroundColors[1]. The array needs at
             // least 26 entries.
-            int backgroundColor = Color.parseColor(this.activity.backgroundColors[i % 26]);
+            int backgroundColor = Color.parseColor(this.activity.backgroundColors[position % 26]);
             ((ConstraintLayout) this.activity.sheetBinding.backgroundView).setBackgroundColor(backgroundColor);
             ((ImageView) this.activity.sheetBinding.closeButton).setOnClickListener(new DialogDismissListener(dialog, 8));
             ((ImageView) this.activity.sheetBinding.numberCopyButton).setOnClickListener(new NumberCopyClickListener(this.activity, text));
@@ -85,8 +85,8 @@ public final class ArtListItemListener implements app.recycler.RecyclerItemClick
     }
 
     @Override
-    public boolean onItemLongClick(RecyclerView recyclerView, int i, View view) {
-        this.activity.selectedPosition = i;
+    public boolean onItemLongClick(RecyclerView recyclerView, int position, View view) {
+        this.activity.selectedPosition = position;
         Intent intent = new Intent(this.activity, ArtDetailActivity.class);
         intent.putExtra("position", this.activity.selectedPosition);
         // "size" lets the detail screen know how many texts exist besides the start position.

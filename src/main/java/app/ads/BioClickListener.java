@@ -11,8 +11,8 @@ public final class BioClickListener implements View.OnClickListener {
     public final BioActivity activity;
     public final int type;
 
-    public BioClickListener(BioActivity bioActivity, int i) {
-        this.type = i;
+    public BioClickListener(BioActivity bioActivity, int type) {
+        this.type = type;
         this.activity = bioActivity;
     }
 

@@ -10,8 +10,8 @@ public final class BioDetailClickListener implements View.OnClickListener {
     public final BioDetailActivity activity;
     public final int type;
 
-    public BioDetailClickListener(BioDetailActivity bioDetailActivity, int i) {
-        this.type = i;
+    public BioDetailClickListener(BioDetailActivity bioDetailActivity, int type) {
+        this.type = type;
         this.activity = bioDetailActivity;
     }
 

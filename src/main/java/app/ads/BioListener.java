@@ -93,7 +93,7 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
         Objects.requireNonNull(headlineView);
         ((TextView) headlineView).setText(nativeAd.getHeadline());
 
-        MediaView mediaView2 = (MediaView) nativeAdView.getMediaView();
+        MediaView mediaView2 = nativeAdView.getMediaView();
         Objects.requireNonNull(mediaView2);
         MediaContent mediaContent = nativeAd.getMediaContent();
         Objects.requireNonNull(mediaContent);
@@ -103,9 +103,9 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
             Objects.requireNonNull(bodyView);
             bodyView.setVisibility(View.INVISIBLE);
         } else {
-            View bodyView2 = nativeAdView.getBodyView();
-            Objects.requireNonNull(bodyView2);
-            bodyView2.setVisibility(View.VISIBLE);
+            View bodyView = nativeAdView.getBodyView();
+            Objects.requireNonNull(bodyView);
+            bodyView.setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
@@ -113,9 +113,9 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
             Objects.requireNonNull(callToActionView);
             callToActionView.setVisibility(View.INVISIBLE);
         } else {
-            View callToActionView2 = nativeAdView.getCallToActionView();
-            Objects.requireNonNull(callToActionView2);
-            callToActionView2.setVisibility(View.VISIBLE);
+            View callToActionView = nativeAdView.getCallToActionView();
+            Objects.requireNonNull(callToActionView);
+            callToActionView.setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         InternalNativeAd nativeAdImpl = (InternalNativeAd) nativeAd;
@@ -124,18 +124,18 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
             Objects.requireNonNull(iconView);
             iconView.setVisibility(View.GONE);
         } else {
-            View iconView2 = nativeAdView.getIconView();
-            Objects.requireNonNull(iconView2);
-            NativeAdIconBinder.bind((ImageView) iconView2, nativeAdImpl.icon.drawable, nativeAdView, View.VISIBLE);
+            View iconView = nativeAdView.getIconView();
+            Objects.requireNonNull(iconView);
+            NativeAdIconBinder.bind((ImageView) iconView, nativeAdImpl.icon.drawable, nativeAdView, View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
             View priceView = nativeAdView.getPriceView();
             Objects.requireNonNull(priceView);
             priceView.setVisibility(View.INVISIBLE);
         } else {
-            View priceView2 = nativeAdView.getPriceView();
-            Objects.requireNonNull(priceView2);
-            priceView2.setVisibility(View.VISIBLE);
+            View priceView = nativeAdView.getPriceView();
+            Objects.requireNonNull(priceView);
+            priceView.setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
@@ -143,9 +143,9 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
             Objects.requireNonNull(storeView);
             storeView.setVisibility(View.INVISIBLE);
         } else {
-            View storeView2 = nativeAdView.getStoreView();
-            Objects.requireNonNull(storeView2);
-            storeView2.setVisibility(View.VISIBLE);
+            View storeView = nativeAdView.getStoreView();
+            Objects.requireNonNull(storeView);
+            storeView.setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
@@ -153,18 +153,18 @@ public final class BioListener implements RecyclerItemClickHelper.OnItemClickLis
             Objects.requireNonNull(starRatingView);
             starRatingView.setVisibility(View.INVISIBLE);
         } else {
-            View starRatingView2 = nativeAdView.getStarRatingView();
-            Objects.requireNonNull(starRatingView2);
-            NativeAdRatingBinder.bind(nativeAd, (RatingBar) starRatingView2, nativeAdView, View.VISIBLE);
+            View starRatingView = nativeAdView.getStarRatingView();
+            Objects.requireNonNull(starRatingView);
+            NativeAdRatingBinder.bind(nativeAd, (RatingBar) starRatingView, nativeAdView, View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
             View advertiserView = nativeAdView.getAdvertiserView();
             Objects.requireNonNull(advertiserView);
             advertiserView.setVisibility(View.INVISIBLE);
         } else {
-            View advertiserView2 = nativeAdView.getAdvertiserView();
-            Objects.requireNonNull(advertiserView2);
-            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) advertiserView2, nativeAdView, View.VISIBLE);
+            View advertiserView = nativeAdView.getAdvertiserView();
+            Objects.requireNonNull(advertiserView);
+            NativeAdAdvertiserTextBinder.bind(nativeAd, (TextView) advertiserView, nativeAdView, View.VISIBLE);
         }
         nativeAdView.setNativeAd(nativeAd);
 

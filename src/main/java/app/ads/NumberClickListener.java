@@ -10,8 +10,8 @@ public final class NumberClickListener implements View.OnClickListener {
     public final NumberActivity activity;
     public final int type;
 
-    public NumberClickListener(NumberActivity numberActivity, int i) {
-        this.type = i;
+    public NumberClickListener(NumberActivity numberActivity, int type) {
+        this.type = type;
         this.activity = numberActivity;
     }
 

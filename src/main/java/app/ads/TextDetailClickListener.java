@@ -10,8 +10,8 @@ public final class TextDetailClickListener implements View.OnClickListener {
     public final TextDetailActivity activity;
     public final int type;
 
-    public TextDetailClickListener(TextDetailActivity textDetailActivity, int i) {
-        this.type = i;
+    public TextDetailClickListener(TextDetailActivity textDetailActivity, int type) {
+        this.type = type;
         this.activity = textDetailActivity;
     }
 
@@ -23,8 +23,7 @@ public final class TextDetailClickListener implements View.OnClickListener {
                 textDetailActivity.startActivity(new Intent(textDetailActivity, AdsActivity.class));
                 return;
             default:
-                TextDetailActivity textDetailActivity2 = this.activity;
-                textDetailActivity2.onBackPressed();
+                this.activity.onBackPressed();
                 return;
         }
     }

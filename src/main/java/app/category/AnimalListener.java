@@ -49,21 +49,21 @@ public final class AnimalListener implements RecyclerItemClickHelper.OnItemClick
     public final AnimalFragment fragment;
 
     @Override
-    public void onItemClick(RecyclerView recyclerView, int i, View view) {
+    public void onItemClick(RecyclerView recyclerView, int position, View view) {
         // Recorded first, so the position is kept even if building the sheet below throws.
-        this.fragment.selectedPosition = i;
+        this.fragment.selectedPosition = position;
         // Any exception in this block, such as an out-of-range index or an unparseable colour, is
         // printed and no sheet is shown.
         try {
             // c writes into fragment.sheetBinding, which is replaced just below. The ad therefore
             // lands in whichever sheet is current when it arrives.
             this.fragment.loadNativeAd();
-            String str = this.fragment.categoryNames[i];
+            String str = this.fragment.categoryNames[position];
             this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.getContext()));
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.requireActivity(), R.style.BottomSheetDialogStyle);
             this.fragment.sheetBinding.messageText.setText(str);
             // colors has 26 entries, so the index wraps. Position 27 uses colors[1], "#F44336".
-            this.fragment.sheetBinding.backgroundView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
+            this.fragment.sheetBinding.backgroundView.setBackgroundColor(Color.parseColor(this.fragment.colors[position % 26]));
             // Mode 0 only dismisses the dialog.
             this.fragment.sheetBinding.closeButton.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 0));
             // All four actions are bound to the tapped name str.
@@ -83,8 +83,8 @@ public final class AnimalListener implements RecyclerItemClickHelper.OnItemClick
      * returns true.
      */
     @Override
-    public boolean onItemLongClick(RecyclerView recyclerView, int i, View view) {
-        this.fragment.selectedPosition = i;
+    public boolean onItemLongClick(RecyclerView recyclerView, int position, View view) {
+        this.fragment.selectedPosition = position;
         AnimalFragment animalFragment = this.fragment;
         Intent intent = new Intent(animalFragment.getActivity(), CategoryDetailActivity.class);
         intent.putExtra("position", this.fragment.selectedPosition);

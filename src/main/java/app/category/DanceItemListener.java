@@ -48,21 +48,21 @@ public final class DanceItemListener implements RecyclerItemClickHelper.OnItemCl
     public final DanceFragment fragment;
 
     @Override
-    public void onItemClick(RecyclerView recyclerView, int i, View view) {
+    public void onItemClick(RecyclerView recyclerView, int position, View view) {
         // Stored before the try block, so it survives a failure while building the sheet.
-        this.fragment.selectedPosition = i;
+        this.fragment.selectedPosition = position;
         // Exceptions from a bad index, an unparseable colour or inflation are printed, and no
         // sheet appears.
         try {
             // The ad request starts before sheetBinding is replaced. c fills whichever binding is
             // current when the ad arrives.
             this.fragment.loadNativeAd();
-            String str = this.fragment.categoryNames[i];
+            String str = this.fragment.categoryNames[position];
             this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.getContext()));
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.requireActivity(), R.style.BottomSheetDialogStyle);
             this.fragment.sheetBinding.messageText.setText(str);
             // Wraps at 26 colours. Position 30 uses colors[4], "#CDDC39".
-            this.fragment.sheetBinding.backgroundView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
+            this.fragment.sheetBinding.backgroundView.setBackgroundColor(Color.parseColor(this.fragment.colors[position % 26]));
             // Mode 1 dismisses the dialog after reading DanceFragment.DEFAULT_FLAG.
             this.fragment.sheetBinding.closeButton.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 1));
             this.fragment.sheetBinding.numberCopyButton.setOnClickListener(new NumberCopyClickListener(this.fragment, str));
@@ -77,8 +77,8 @@ public final class DanceItemListener implements RecyclerItemClickHelper.OnItemCl
     }
 
     @Override
-    public boolean onItemLongClick(RecyclerView recyclerView, int i, View view) {
-        this.fragment.selectedPosition = i;
+    public boolean onItemLongClick(RecyclerView recyclerView, int position, View view) {
+        this.fragment.selectedPosition = position;
         DanceFragment danceFragment = this.fragment;
         Intent intent = new Intent(danceFragment.getActivity(), CategoryDetailActivity.class);
         intent.putExtra("position", this.fragment.selectedPosition);

@@ -110,9 +110,9 @@ public final class DialogDismissListener implements View.OnClickListener {
      * The mode is stored as given, with no range check. The dialog is kept so onClick can dismiss
      * it later.
      */
-    public DialogDismissListener(BottomSheetDialog bottomSheetDialog, int i) {
-        this.mode = i;
-        switch (i) {
+    public DialogDismissListener(BottomSheetDialog bottomSheetDialog, int mode) {
+        this.mode = mode;
+        switch (mode) {
             default:
                 this.dialog = bottomSheetDialog;
                 return;

@@ -28,20 +28,20 @@ public final class HappyListener implements RecyclerItemClickHelper.OnItemClickL
     public final HappyFragment fragment;
 
     @Override
-    public void onItemClick(RecyclerView recyclerView, int i, View view) {
+    public void onItemClick(RecyclerView recyclerView, int position, View view) {
         // Set before the try block, so the position is stored even if the sheet fails.
-        this.fragment.selectedPosition = i;
+        this.fragment.selectedPosition = position;
         // Any exception, such as an index past categories or a colour that fails to parse, is
         // printed and no sheet is shown.
         try {
             // Starts the ad request before sheetBinding is replaced by the new sheet.
             this.fragment.loadNativeAd();
-            String str = this.fragment.categories[i];
+            String str = this.fragment.categories[position];
             this.fragment.sheetBinding = CategorySheetBinding.inflate(LayoutInflater.from(this.fragment.getContext()));
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.fragment.requireActivity(), R.style.BottomSheetDialogStyle);
             this.fragment.sheetBinding.messageText.setText(str);
             // Index wraps at 26. Position 52 uses colors[0], "#000000".
-            this.fragment.sheetBinding.backgroundView.setBackgroundColor(Color.parseColor(this.fragment.colors[i % 26]));
+            this.fragment.sheetBinding.backgroundView.setBackgroundColor(Color.parseColor(this.fragment.colors[position % 26]));
             // Mode 2 dismisses the dialog after reading HappyFragment.DEFAULT_FLAG.
             this.fragment.sheetBinding.closeButton.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 2));
             this.fragment.sheetBinding.numberCopyButton.setOnClickListener(new NumberCopyClickListener(this.fragment, str));
@@ -56,8 +56,8 @@ public final class HappyListener implements RecyclerItemClickHelper.OnItemClickL
     }
 
     @Override
-    public boolean onItemLongClick(RecyclerView recyclerView, int i, View view) {
-        this.fragment.selectedPosition = i;
+    public boolean onItemLongClick(RecyclerView recyclerView, int position, View view) {
+        this.fragment.selectedPosition = position;
         HappyFragment happyFragment = this.fragment;
         Intent intent = new Intent(happyFragment.getActivity(), CategoryDetailActivity.class);
         intent.putExtra("position", this.fragment.selectedPosition);

@@ -154,13 +154,13 @@ public class LoveFragment extends BaseShareFragment {
         AdLoader.Builder builder = new AdLoader.Builder(requireActivity(), getResources().getString(R.string.gNative2));
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(NativeAd nativeAd2) {
+            public void onNativeAdLoaded(NativeAd loadedAd) {
                 // Runs when an ad has loaded. It reads nativeAd and sheetBinding at that moment,
                 // so the ad goes into whichever sheet is current then.
                 if (nativeAd != null) {
                     nativeAd.destroy();
                 }
-                nativeAd = nativeAd2;
+                nativeAd = loadedAd;
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
                 // Set other ad assets.
                 NativeAdMainViewBinder.bind(adView,
@@ -177,7 +177,7 @@ public class LoveFragment extends BaseShareFragment {
 
                 // If the binder chain yields null, the body slot is hidden. Otherwise only the
                 // body text is set here.
-                if (NativeAdMediaBinder.bind(nativeAd2, NativeAdHeadlineBinder.bind(nativeAd2,
+                if (NativeAdMediaBinder.bind(loadedAd, NativeAdHeadlineBinder.bind(loadedAd,
                         (TextView) NativeAdAdvertiserViewBinder.find(adView, R.id.ad_advertiser),
                         adView)) == null) {
                     // INVISIBLE keeps the slot's space so the card does not shift. The icon below
@@ -185,52 +185,52 @@ public class LoveFragment extends BaseShareFragment {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     TextView body = (TextView) NativeAdBodyBinder.find(adView, View.VISIBLE);
-                    body.setText(nativeAd2.getBody());
+                    body.setText(loadedAd.getBody());
                 }
-                if (nativeAd2.getCallToAction() == null) {
+                if (loadedAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     Button calltoaction = (Button) NativeAdCallToActionBinder.find(adView, View.VISIBLE);
-                    calltoaction.setText(nativeAd2.getCallToAction());
+                    calltoaction.setText(loadedAd.getCallToAction());
                 }
                 // The icon is checked through the InternalNativeAd field. A null there removes the icon view
                 // from the layout entirely.
-                if (((InternalNativeAd) nativeAd2).icon == null) {
+                if (((InternalNativeAd) loadedAd).icon == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
                     NativeAdIconBinder.bind((ImageView) adView.getIconView(),
-                            ((InternalNativeAd) nativeAd2).icon.drawable,
+                            ((InternalNativeAd) loadedAd).icon.drawable,
                             adView,
                             0);
                 }
 
-                if (nativeAd2.getPrice() == null) {
+                if (loadedAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     TextView price = (TextView) NativeAdPriceBinder.find(adView, View.VISIBLE);
-                    price.setText(nativeAd2.getPrice());
+                    price.setText(loadedAd.getPrice());
                 }
 
-                if (nativeAd2.getStore() == null) {
+                if (loadedAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     TextView store = (TextView) NativeAdStoreBinder.find(adView, View.VISIBLE);
-                    store.setText(nativeAd2.getStore());
+                    store.setText(loadedAd.getStore());
                 }
 
-                if (nativeAd2.getStarRating() == null) {
+                if (loadedAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
-                    NativeAdRatingBinder.bind(nativeAd2, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+                    NativeAdRatingBinder.bind(loadedAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
                 }
-                if (nativeAd2.getAdvertiser() == null) {
+                if (loadedAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    NativeAdAdvertiserTextBinder.bind(nativeAd2, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+                    NativeAdAdvertiserTextBinder.bind(loadedAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
                 }
                 // This method tells the Google Mobile Ads SDK that you have finished populating your
                 // native ad view with this native ad.
-                adView.setNativeAd(nativeAd2);
+                adView.setNativeAd(loadedAd);
 
                 // Clear first so the container holds at most one ad view after repeated taps.
                 sheetBinding.adContainer.removeAllViews();

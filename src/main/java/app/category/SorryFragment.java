@@ -106,9 +106,9 @@ public class SorryFragment extends BaseShareFragment {
             }
         });
         AdLoader adLoader = builder.build();
-        AdRequestBuilder builder2 = new AdRequestBuilder();
-        builder2.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequestConfig adRequest = new AdRequestConfig(builder2);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestConfig adRequest = new AdRequestConfig(requestBuilder);
         try {
             adLoader.adLoaderImpl.loadAd(adLoader.requestFactory.createRequest(adLoader.context, adRequest));
         } catch (RemoteException e2) {
