@@ -1,6 +1,6 @@
 package authclient;
 
-import authmodel.ProfileChange;
+import com.google.firebase.auth.UserProfileChangeRequest;
 import authrequest.SetAccountInfoBody;
 
 import firebase.auth.service.CallbacksWrapper;
@@ -14,10 +14,10 @@ import firebase.auth.service.ForwardingCallback;
 public class FreshTokenCallback extends ForwardingCallback {
 
     private final AuthApiClient client;
-    private final ProfileChange profileChange;
+    private final UserProfileChangeRequest profileChange;
     private final FinalizeEnrollmentBody enrollment;
 
-    public FreshTokenCallback(AuthApiClient client, ProfileChange profileChange, CallbacksWrapper wrapper) {
+    public FreshTokenCallback(AuthApiClient client, UserProfileChangeRequest profileChange, CallbacksWrapper wrapper) {
         super(wrapper, 1);
         this.client = client;
         this.profileChange = profileChange;

@@ -1,6 +1,6 @@
 package oobcode;
 
-import authmodel.ActionSettings;
+import com.google.firebase.auth.ActionCodeSettings;
 
 /**
  * Stand-in for the Firebase Auth getOobConfirmationCode request body, not the real SDK: the kind
@@ -12,13 +12,13 @@ public class OobCodeBody {
     public String idToken;
     public String email;
     public String tenantId;
-    public ActionSettings settings;
+    public ActionCodeSettings settings;
 
     public OobCodeBody(int requestType) {
         this.requestType = requestType;
     }
 
-    public OobCodeBody(ActionSettings settings, String idToken, String email) {
+    public OobCodeBody(ActionCodeSettings settings, String idToken, String email) {
         this(settings.requestType);
         this.settings = settings;
         this.idToken = idToken;

@@ -1,6 +1,6 @@
 package firebase.auth.service;
 
-import authmodel.PhoneCredential;
+import com.google.firebase.auth.PhoneAuthCredential;
 
 /** Request of call 132: enroll a second factor with its SMS code. */
 public class FinalizeMfaEnrollmentRequest extends SimpleParcelable {
@@ -8,6 +8,6 @@ public class FinalizeMfaEnrollmentRequest extends SimpleParcelable {
     public static final Creator<FinalizeMfaEnrollmentRequest> CREATOR = creatorFor(FinalizeMfaEnrollmentRequest.class);
 
     public String idToken;
-    public PhoneCredential credential;
+    public PhoneAuthCredential credential;
     public String displayName;
 }

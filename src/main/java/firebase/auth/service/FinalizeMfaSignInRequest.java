@@ -1,6 +1,6 @@
 package firebase.auth.service;
 
-import authmodel.PhoneCredential;
+import com.google.firebase.auth.PhoneAuthCredential;
 
 /** Request of call 134: finish a second-factor sign-in with its SMS code. */
 public class FinalizeMfaSignInRequest extends SimpleParcelable {
@@ -8,5 +8,5 @@ public class FinalizeMfaSignInRequest extends SimpleParcelable {
     public static final Creator<FinalizeMfaSignInRequest> CREATOR = creatorFor(FinalizeMfaSignInRequest.class);
 
     public String pendingCredential;
-    public PhoneCredential credential;
+    public PhoneAuthCredential credential;
 }

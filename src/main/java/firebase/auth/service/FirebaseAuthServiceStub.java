@@ -7,9 +7,9 @@ import android.os.Parcel;
 
 import authclient.AuthApiClient;
 import authclient.FreshTokenCallback;
-import authmodel.ActionSettings;
-import authmodel.PhoneCredential;
-import authmodel.ProfileChange;
+import com.google.firebase.auth.ActionCodeSettings;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.UserProfileChangeRequest;
 import authrequest.FinalizeMfaSignInBody;
 import authrequest.SetAccountInfoBody;
 import authrequest.StartMfaEnrollmentBody;
@@ -134,7 +134,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
-                ProfileChange profileChange = request.profileChange;
+                UserProfileChangeRequest profileChange = request.profileChange;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
                 Preconditions.checkNotEmpty(idToken);
@@ -654,7 +654,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
-                ActionSettings settings = request.settings;
+                ActionCodeSettings settings = request.settings;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
                 Preconditions.checkNotEmpty(idToken);
@@ -717,7 +717,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String email = request.email;
-                ActionSettings settings = request.settings;
+                ActionCodeSettings settings = request.settings;
                 String tenantId = request.tenantId;
                 CallbacksWrapper wrapper = new CallbacksWrapper(callbacks, FirebaseAuthServiceImpl.callbackLogger);
                 Objects.requireNonNull(client);
@@ -852,7 +852,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
-                PhoneCredential credential = request.credential;
+                PhoneAuthCredential credential = request.credential;
                 String sessionInfo = credential.sessionInfo;
                 String smsCode = credential.code;
                 String displayName = request.displayName;
@@ -946,7 +946,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String pendingCredential = request.pendingCredential;
-                PhoneCredential credential = request.credential;
+                PhoneAuthCredential credential = request.credential;
                 String sessionInfo = credential.sessionInfo;
                 String smsCode = credential.code;
                 Preconditions.checkNotEmpty(smsCode);
@@ -976,7 +976,7 @@ public abstract class FirebaseAuthServiceStub extends BaseBinderStub implements 
                 // CallbacksWrapper inline and calls sendOobCode on the client, like case 126.
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                ActionSettings settings = request.settings;
+                ActionCodeSettings settings = request.settings;
                 String email = request.email;
                 String idToken = request.idToken;
                 Preconditions.checkNotEmpty(email);

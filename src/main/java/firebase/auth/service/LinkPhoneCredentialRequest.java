@@ -1,6 +1,6 @@
 package firebase.auth.service;
 
-import authmodel.PhoneCredential;
+import com.google.firebase.auth.PhoneAuthCredential;
 
 /** Request of call 124: link a phone number to the user. */
 public class LinkPhoneCredentialRequest extends SimpleParcelable {
@@ -8,5 +8,5 @@ public class LinkPhoneCredentialRequest extends SimpleParcelable {
     public static final Creator<LinkPhoneCredentialRequest> CREATOR = creatorFor(LinkPhoneCredentialRequest.class);
 
     public String idToken;
-    public PhoneCredential credential;
+    public PhoneAuthCredential credential;
 }

@@ -1,13 +1,13 @@
 package firebase.auth.service;
 
-import authmodel.ActionSettings;
+import com.google.firebase.auth.ActionCodeSettings;
 
 /** Request of call 135: send a sign-in link mail. */
 public class SendEmailLinkRequest extends SimpleParcelable {
 
     public static final Creator<SendEmailLinkRequest> CREATOR = creatorFor(SendEmailLinkRequest.class);
 
-    public ActionSettings settings;
+    public ActionCodeSettings settings;
     public String email;
     public String idToken;
 }

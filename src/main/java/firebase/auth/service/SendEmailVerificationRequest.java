@@ -1,6 +1,6 @@
 package firebase.auth.service;
 
-import authmodel.ActionSettings;
+import com.google.firebase.auth.ActionCodeSettings;
 
 /** Request of call 126: send the email verification mail. */
 public class SendEmailVerificationRequest extends SimpleParcelable {
@@ -8,5 +8,5 @@ public class SendEmailVerificationRequest extends SimpleParcelable {
     public static final Creator<SendEmailVerificationRequest> CREATOR = creatorFor(SendEmailVerificationRequest.class);
 
     public String idToken;
-    public ActionSettings settings;
+    public ActionCodeSettings settings;
 }

@@ -1,6 +1,6 @@
 package firebase.auth.service;
 
-import authmodel.ActionSettings;
+import com.google.firebase.auth.ActionCodeSettings;
 
 /** Request of call 128: send a password-reset or sign-in mail. */
 public class SendOobCodeRequest extends SimpleParcelable {
@@ -8,6 +8,6 @@ public class SendOobCodeRequest extends SimpleParcelable {
     public static final Creator<SendOobCodeRequest> CREATOR = creatorFor(SendOobCodeRequest.class);
 
     public String email;
-    public ActionSettings settings;
+    public ActionCodeSettings settings;
     public String tenantId;
 }

@@ -1,6 +1,6 @@
 package firebase.auth.service;
 
-import authmodel.ProfileChange;
+import com.google.firebase.auth.UserProfileChangeRequest;
 
 /** Request of call 104: change the display name and photo. */
 public class UpdateProfileRequest extends SimpleParcelable {
@@ -8,5 +8,5 @@ public class UpdateProfileRequest extends SimpleParcelable {
     public static final Creator<UpdateProfileRequest> CREATOR = creatorFor(UpdateProfileRequest.class);
 
     public String idToken;
-    public ProfileChange profileChange;
+    public UserProfileChangeRequest profileChange;
 }

@@ -12,7 +12,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import authmodel.ProfileChange;
+import com.google.firebase.auth.UserProfileChangeRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,7 +105,7 @@ public class FirebaseAuthServiceTest {
 
         UpdateProfileRequest update = new UpdateProfileRequest();
         update.idToken = "local-id-token:ann@example.com";
-        update.profileChange = new ProfileChange();
+        update.profileChange = new UserProfileChangeRequest();
         update.profileChange.displayName = "Ann";
         update.profileChange.photoUrl = "https://example.com/ann.png";
         assertTrue(send(104, update, callbacks));

@@ -1,10 +1,10 @@
-package authmodel;
+package com.google.firebase.auth;
 
 /**
  * Stand-in for the Firebase Auth phone credential, not the real SDK: the session an SMS code was
  * sent in, and that code.
  */
-public class PhoneCredential {
+public class PhoneAuthCredential {
 
     public String sessionInfo;
     public String code;

@@ -1,9 +1,9 @@
-package authmodel;
+package com.google.firebase.auth;
 
 /**
  * Stand-in for the Firebase Auth action-code settings, not the real SDK: only the kind of mail.
  */
-public class ActionSettings {
+public class ActionCodeSettings {
 
     public int requestType;
 }

@@ -1,9 +1,9 @@
-package authmodel;
+package com.google.firebase.auth;
 
 /**
  * Stand-in for the Firebase Auth profile change request, not the real SDK.
  */
-public class ProfileChange {
+public class UserProfileChangeRequest {
 
     public String displayName;
     public String photoUrl;
