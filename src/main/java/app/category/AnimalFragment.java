@@ -83,7 +83,7 @@ public class AnimalFragment extends BaseShareFragment {
         // is thrown instead of returning a view.
         RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(inflate, R.id.rvAnimal);
         if (recyclerView != null) {
-            this.listBinding = new AnimalListBinding((LinearLayout) inflate, recyclerView, 0);
+            this.listBinding = new AnimalListBinding((LinearLayout) inflate, recyclerView);
             // Must be set before any click. The listeners index categoryNames by adapter position
             // and send its length as "size".
             this.categoryNames = getResources().getStringArray(R.array.cat_animals);

@@ -84,7 +84,7 @@ public class DanceFragment extends BaseShareFragment {
         // view.
         RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(inflate, R.id.rvDance);
         if (recyclerView != null) {
-            this.listBinding = new AnimalListBinding((LinearLayout) inflate, recyclerView, 0);
+            this.listBinding = new AnimalListBinding((LinearLayout) inflate, recyclerView);
             // The listeners read categoryNames by position, and it must be set before the first
             // click.
             this.categoryNames = getResources().getStringArray(R.array.cat_dance);

@@ -132,7 +132,7 @@ public class HappyFragment extends BaseShareFragment {
             String resourceName = view.getResources().getResourceName(R.id.rvHappy);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding = new AnimalListBinding((LinearLayout) view, recyclerView, 0);
+        binding = new AnimalListBinding((LinearLayout) view, recyclerView);
         // Row positions index this array, and its length is what the detail screen receives as the
         // size.
         categories = getResources().getStringArray(R.array.cat_happy);

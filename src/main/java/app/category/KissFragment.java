@@ -131,7 +131,7 @@ public class KissFragment extends BaseShareFragment {
             String resourceName = view.getResources().getResourceName(R.id.rvKiss);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding = new AnimalListBinding((LinearLayout) view, recyclerView, 0);
+        binding = new AnimalListBinding((LinearLayout) view, recyclerView);
         // Row positions index this array, and its length is what the detail screen receives as the
         // size.
         categories = getResources().getStringArray(R.array.cat_kiss);

@@ -132,7 +132,7 @@ public class LoveFragment extends BaseShareFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // This binding is built with type 1, so the switch below takes its default branch.
-        binding = new AnimalListBinding((LinearLayout) view, recyclerView, 1);
+        binding = new AnimalListBinding((LinearLayout) view, recyclerView);
         // Row positions index this array, and its length is what the detail screen receives as the
         // size.
         categories = getResources().getStringArray(R.array.cat_love);

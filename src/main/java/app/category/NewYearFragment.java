@@ -76,7 +76,7 @@ public class NewYearFragment extends BaseShareFragment {
             String resourceName = root.getResources().getResourceName(R.id.rvNewYear);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding=new AnimalListBinding((LinearLayout) root, recyclerView, 1);
+        binding=new AnimalListBinding((LinearLayout) root, recyclerView);
         this.categories = getResources().getStringArray(R.array.cat_newyear);
 
         CategoryAdapter adapter=new CategoryAdapter(getActivity(),categories);

@@ -93,7 +93,7 @@ public class SadFragment extends BaseShareFragment {
             String resourceName = root.getResources().getResourceName(R.id.rvSad);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding= new AnimalListBinding((LinearLayout) root, recyclerView, 1);
+        binding= new AnimalListBinding((LinearLayout) root, recyclerView);
         this.categories = getResources().getStringArray(R.array.cat_sad);
         CategoryAdapter adapter=new CategoryAdapter(getActivity(),categories);
         binding.recyclerView.setAdapter(adapter);

@@ -74,7 +74,7 @@ public class SorryFragment extends BaseShareFragment {
             String resourceName = root.getResources().getResourceName(R.id.rvSorry);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding= new AnimalListBinding((LinearLayout) root, recyclerView, 1);
+        binding= new AnimalListBinding((LinearLayout) root, recyclerView);
         this.categories = getResources().getStringArray(R.array.cat_sorry);
         CategoryAdapter adapter = new CategoryAdapter(getActivity(), categories);
         binding.recyclerView.setAdapter(adapter);

@@ -5,16 +5,14 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of a category fragment's list layout. type only picks a branch that returns root either way.
+ * Views of a category fragment's list layout.
  */
 public final class AnimalListBinding {
     public final LinearLayout root;
     public final RecyclerView recyclerView;
-    public final int type;
 
-    public AnimalListBinding(LinearLayout root, RecyclerView recyclerView, int type) {
+    public AnimalListBinding(LinearLayout root, RecyclerView recyclerView) {
         this.root = root;
         this.recyclerView = recyclerView;
-        this.type = type;
     }
 }
